@@ -1,0 +1,32 @@
+package com.caldaria.shopping.common.database
+
+import android.util.LruCache
+
+import com.google.gson.Gson
+
+/**
+ * Caches one value per subclass, keyed by the concrete class name, in memory and in MMKV.
+ */
+open class MemoryCache<T> {
+    private val mMemoryCache = LruCache<String, T>(1024 * 10)
+    /**
+     * This instance is never initialized here, so MMKV must already be set up elsewhere.
+     */
+    private val kvDatabase = MMKVDatabase(Gson())
+    private val key = this.javaClass.name
+
+    fun value(): T? {
+        // Falls back to MMKV on a memory miss; the result is not put back into memory.
+        return mMemoryCache[key] ?: kvDatabase.getObject(key, Any::class.java) as T?
+    }
+
+    fun put(value: T) {
+        mMemoryCache.put(key, value)
+        kvDatabase.putObject(key, value)
+    }
+
+    fun remove() {
+        mMemoryCache.remove(key)
+        kvDatabase.removeValueForKey(key)
+    }
+}

@@ -1,0 +1,62 @@
+package com.caldaria.shopping.common.presentation.dialog
+
+import android.content.Context
+import com.caldaria.shopping.base_util.getDp
+import com.caldaria.shopping.base_util.isClickValid
+import com.caldaria.shopping.common.databinding.DialogCancelConfirmBinding
+
+/**
+ * Two-button dialog that reports confirm or cancel to the listener and then dismisses itself.
+ */
+class ConfirmCancelDialog(context: Context, val displayContent: String?) :
+    BaseDialog<DialogCancelConfirmBinding>(context) {
+
+    override fun onCreateBinding(): DialogCancelConfirmBinding {
+        return DialogCancelConfirmBinding.inflate(layoutInflater, null, false)
+    }
+
+    override fun getWindowWidth(): Int {
+        return getDp(270).toInt()
+    }
+
+    override fun initView() {
+        // mBinding is non-null here because onCreate creates it before initView.
+        with(mBinding!!) {
+            tvDialogCancelConfirm.text = displayContent
+            // 防止快速重复点击
+            tvDialogConfirm.setOnClickListener {
+                // isClickValid filters rapid repeat taps so the listener fires only once per
+                // accepted click.
+                if (it.isClickValid()) {
+                    mListener?.onConfirm()
+                    dismiss()
+                }
+            }
+            tvDialogCancel.setOnClickListener {
+                if (it.isClickValid()) {
+                    mListener?.onCancel()
+                    dismiss()
+                }
+            }
+        }
+    }
+
+    fun setDisplayContent(content: String?) {
+        // Throws before the dialog has been created, since mBinding is still null then.
+        mBinding!!.tvDialogCancelConfirm.text = content
+    }
+
+    fun setOnCancelConfirmClickListener(listener: OnCancelConfirmClickListener?) {
+        mListener = listener
+    }
+
+    private var mListener: OnCancelConfirmClickListener? = null
+
+    /**
+     * Both callbacks have empty defaults, so callers override only the ones they need.
+     */
+    interface OnCancelConfirmClickListener {
+        fun onConfirm() {}
+        fun onCancel() {}
+    }
+}

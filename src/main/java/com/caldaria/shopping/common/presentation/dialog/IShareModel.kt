@@ -1,0 +1,6 @@
+package com.caldaria.shopping.common.presentation.dialog
+
+/**
+ * Marker interface with no members.
+ */
+interface IShareModel

@@ -1,0 +1,17 @@
+package com.caldaria.shopping.common.presentation.status
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import com.kingja.loadsir.core.Transport
+import com.caldaria.shopping.common.R
+
+/**
+ * Only the container background becomes transparent; text colors keep the layout defaults.
+ */
+internal object MineEmptyTheme : Transport {
+    override fun order(context: Context?, view: View?) {
+        val layout = view!!.findViewById<LinearLayout>(R.id.container)
+        layout.setBackgroundColor(context!!.resources.getColor(android.R.color.transparent))
+    }
+}

@@ -1,0 +1,26 @@
+@file:JvmName("MediaEntityKt")
+
+package com.caldaria.shopping.common.presentation.view.mediarecycler
+
+import com.huantansheng.easyphotos.models.album.entity.Photo
+
+fun Photo.convertToMediaEntity(): MediaEntity {
+    // Type is matched by prefix, so "gif" is checked before "video"; a null or unknown type falls
+    // back to a picture.
+    val itemType =
+        if (this.type?.startsWith("gif") == true) MediaRecyclerView.ITEM_GIF
+        else if (this.type?.startsWith("video") == true) MediaRecyclerView.ITEM_VIDEO
+        else MediaRecyclerView.ITEM_PIC
+
+    // fromLocal is true whenever the photo has a uri, which later makes loading prefer the uri
+    // over path.
+    return MediaEntity(
+        uri, path, itemType, duration, width, height, this.uri != null
+    )
+}
+
+fun ArrayList<Photo>.convertToMediaEntities(): List<MediaEntity> {
+    return this.map {
+        it.convertToMediaEntity()
+    }
+}

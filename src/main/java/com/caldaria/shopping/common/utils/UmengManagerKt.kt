@@ -1,0 +1,1 @@
+package com.caldaria.shopping.common.utils

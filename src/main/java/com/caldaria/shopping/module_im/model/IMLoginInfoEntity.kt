@@ -1,0 +1,6 @@
+package com.caldaria.shopping.module_im.model
+
+data class IMLoginInfoEntity(
+    val loginName: String,
+    val loginPassword: String
+)

@@ -1,0 +1,23 @@
+package com.caldaria.shopping.module_login.presentation;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * A generated module to help {@link com.caldaria.shopping.module_login.presentation.LoginViewModel} instances be created by Hilt.
+ */
+@dagger.Module
+public interface LoginViewModel_HiltModule {
+  /**
+   * The map key must equal the view model's fully qualified class name, or the lookup by class
+   * fails.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_login.presentation.LoginViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(LoginViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,20 @@
+package com.caldaria.shopping.module_login.presentation;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the SetNameInfoModel factory to the ViewModel factory map.
+ */
+@Module
+public interface SetNameInfoModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_login.presentation.SetNameInfoModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(SetNameInfoModel_AssistedFactory factory);
+}

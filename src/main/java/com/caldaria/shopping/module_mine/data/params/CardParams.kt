@@ -1,0 +1,13 @@
+package com.caldaria.shopping.module_mine.data.params
+
+/**
+ * Card list query; only couponStatus is required, the other filters and paging are nullable.
+ */
+data class CardParams(
+    var couponStatus: Int,
+    var type: Int?,
+    var sortType: Int?,
+    var currentPage: Int?,
+    var pageSize: Int?
+) {
+}

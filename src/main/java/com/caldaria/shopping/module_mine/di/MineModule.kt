@@ -1,0 +1,24 @@
+package com.caldaria.shopping.module_mine.di
+
+import com.caldaria.shopping.module_mine.data.MineDataRepository
+import com.caldaria.shopping.module_mine.data.MineRepository
+import com.caldaria.shopping.module_mine.data.source.MineService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+class MineModule {
+
+    @Provides
+    @Singleton
+    fun provideMineRepository(mineDataRepository: MineDataRepository): MineRepository =
+        mineDataRepository
+
+    @Provides
+    @Singleton
+    fun provideMineService(retrofit: Retrofit): MineService =
+        retrofit.create(MineService::class.java)
+
+}

@@ -1,0 +1,27 @@
+package com.caldaria.shopping.module_mine.domain
+
+import com.caldaria.shopping.common.data.ListData
+import com.caldaria.shopping.common.domain.ListUseCase
+import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.module_mine.data.MineRepository
+import com.caldaria.shopping.module_mine.data.entity.OrderEntity
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetOrderListUseCase @Inject constructor(private val mineRepository: MineRepository) :
+    ListUseCase<OrderEntity, GetOrderListParams>() {
+
+    override suspend fun getDataList(params: GetOrderListParams): Resource<ListData<OrderEntity>> {
+        return withContext(Dispatchers.IO) {
+            mineRepository.getOrderList(
+                params.orderStatus,
+                params.query,
+                page,
+                20
+            ).asResource()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.caldaria.shopping.module_mine.domain
+
+import com.caldaria.shopping.common.data.entity.UserInfoEntity
+import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.module_mine.data.MineRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetUserInfoUseCase @Inject constructor(private val mineRepository: MineRepository) {
+
+    suspend operator fun invoke(): Resource<UserInfoEntity> {
+        return withContext(Dispatchers.IO) {
+            mineRepository.getUserInfo().asResource()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.caldaria.shopping.module_mine.presentation.card;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the assisted factory to the map Hilt's view model factory consults by class name.
+ */
+@dagger.Module
+public interface CardExpiredViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_mine.presentation.card.CardExpiredViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(CardExpiredViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,19 @@
+package com.caldaria.shopping.module_mine.presentation.card;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds this assisted factory to the map keyed by view model class name.
+ */
+@dagger.Module
+public interface CardUsedViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_mine.presentation.card.CardUsedViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(CardUsedViewModel_AssistedFactory factory);
+}

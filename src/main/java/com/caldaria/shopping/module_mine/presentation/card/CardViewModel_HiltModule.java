@@ -1,0 +1,19 @@
+package com.caldaria.shopping.module_mine.presentation.card;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the assisted factory in the map Hilt's view model factory looks up by class name.
+ */
+@dagger.Module
+public interface CardViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_mine.presentation.card.CardViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(CardViewModel_AssistedFactory factory);
+}

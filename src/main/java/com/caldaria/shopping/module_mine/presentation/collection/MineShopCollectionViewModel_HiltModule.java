@@ -1,0 +1,23 @@
+package com.caldaria.shopping.module_mine.presentation.collection;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the shop assisted factory in the map keyed by view model class name.
+ */
+@dagger.Module
+public interface MineShopCollectionViewModel_HiltModule {
+  /**
+   * The key must match the fully qualified view model class name, or the view model cannot be
+   * created.
+   */
+  @StringKey("com.caldaria.shopping.module_mine.presentation.collection.MineShopCollectionViewModel")
+  @IntoMap
+  @Binds
+  ViewModelAssistedFactory<? extends ViewModel> bind(MineShopCollectionViewModel_AssistedFactory factory);
+}

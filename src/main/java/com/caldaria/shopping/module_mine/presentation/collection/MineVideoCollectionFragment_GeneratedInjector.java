@@ -1,0 +1,8 @@
+package com.caldaria.shopping.module_mine.presentation.collection;
+
+/**
+ * Called once per fragment instance so its injected fields are set before they are used.
+ */
+public interface MineVideoCollectionFragment_GeneratedInjector {
+  void injectMineVideoCollectionFragment(MineVideoCollectionFragment mineVideoCollectionFragment);
+}

@@ -1,0 +1,22 @@
+package com.caldaria.shopping.module_mine.presentation.salesreturn;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the AppealDetailViewModel factory under its class name.
+ */
+@dagger.Module
+public interface AppealDetailViewModel_HiltModule {
+  /**
+   * The key must match the fully qualified class name of AppealDetailViewModel.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_mine.presentation.salesreturn.AppealDetailViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(AppealDetailViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,19 @@
+package com.caldaria.shopping.module_shopping.data.entity
+
+data class GoodsGalleryEntity(
+        val firstPicUrl: String?,
+        val galleryUrl: String?,
+        val goodsId: Int?,
+        val name: String?,
+        val picType: Int?) {
+
+        /**
+         * 是否为视频
+         */
+        fun isVideo(): Boolean {
+                // Only a picType of exactly 1 counts as video; null or any other value gives
+                // false.
+                return picType != null && picType == 1
+        }
+
+}

@@ -1,0 +1,12 @@
+package com.caldaria.shopping.module_shopping.data.source
+
+/**
+ * Keys under which the first-time flags are stored in KVDatabase.
+ */
+object FirstTimeKey {
+
+    const val CART_FIRST_TIME_INTO = "cart_first_time"
+
+    const val RECOMMEND_VIDEO_FIRST_TIME_INTO = "recommend_video_first_time_into"
+
+}

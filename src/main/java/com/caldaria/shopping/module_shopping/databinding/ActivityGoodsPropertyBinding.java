@@ -1,0 +1,84 @@
+package com.caldaria.shopping.module_shopping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.bar.TitleBar;
+import com.caldaria.shopping.module_shopping.R;
+
+/**
+ * Holds typed references to the list and title bar of activity_goods_property; both are non-null
+ * once bind() returns.
+ */
+public final class ActivityGoodsPropertyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  private ActivityGoodsPropertyBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv,
+      @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.rv = rv;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGoodsPropertyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGoodsPropertyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; attachment below needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_goods_property, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGoodsPropertyBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; a missing one breaks out to report its id.
+    int id;
+    // rv is checked before title_bar, so when both are missing, rv is the one reported.
+    missingId: {
+      id = R.id.rv;
+      RecyclerView rv = rootView.findViewById(id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBar titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ActivityGoodsPropertyBinding((LinearLayout) rootView, rv, titleBar);
+    }
+    // The resource name of the failed id, so the error names the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.caldaria.shopping.module_shopping.domain.video
+
+class VideoGoods(
+    var picture:String?=null,
+    var goodsAnchorList: List<GoodsAnchor>?=null
+)

@@ -1,0 +1,8 @@
+package com.caldaria.shopping.module_shopping.presentation.collect;
+
+/**
+ * Hilt calls this to inject the fragment's fields.
+ */
+public interface CollectGoodsFragment_GeneratedInjector {
+  void injectCollectGoodsFragment(CollectGoodsFragment collectGoodsFragment);
+}

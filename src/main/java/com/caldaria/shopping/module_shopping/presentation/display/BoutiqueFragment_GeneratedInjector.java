@@ -1,0 +1,8 @@
+package com.caldaria.shopping.module_shopping.presentation.display;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields.
+ */
+public interface BoutiqueFragment_GeneratedInjector {
+  void injectBoutiqueFragment(BoutiqueFragment boutiqueFragment);
+}

@@ -1,0 +1,9 @@
+package com.caldaria.shopping.module_shopping.presentation.display;
+
+/**
+ * Hilt calls this to fill the activity's injected fields.
+ */
+public interface DisplayShopGoodsListActivity_GeneratedInjector {
+  void injectDisplayShopGoodsListActivity(
+      DisplayShopGoodsListActivity displayShopGoodsListActivity);
+}

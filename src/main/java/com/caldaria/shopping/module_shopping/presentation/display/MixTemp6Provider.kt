@@ -1,0 +1,41 @@
+package com.caldaria.shopping.module_shopping.presentation.display
+
+import android.view.View
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.caldaria.shopping.module_shopping.R
+
+class MixTemp6Provider(private val onClickListener: OnGoodsItemClickListener) :
+    BaseItemProvider<GoodsItemTemp>() {
+    /**
+     * View type 5 differs from MixTemp5Provider's 4 although both inflate item_goods_temp3.
+     */
+    private val itemViewType = 5
+    private val layoutId = R.layout.item_goods_temp3
+    override fun getItemViewType(): Int {
+        return itemViewType
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun convert(helper: BaseViewHolder, item: GoodsItemTemp) {
+        // Both slots are hidden first so a recycled view keeps no stale goods when datas holds
+        // fewer than two entries.
+        helper.getView<GoodsItem>(R.id.item_1).visibility = View.INVISIBLE
+        helper.getView<GoodsItem>(R.id.item_2).visibility = View.INVISIBLE
+        // Entries beyond index 1 are ignored; an empty list leaves both slots invisible.
+        for (index in item.datas.withIndex()) {
+            when (index.index) {
+                0 -> {
+                    helper.getView<GoodsItem>(R.id.item_1).bindData(index.value, onClickListener)
+                }
+                1 -> {
+                    helper.getView<GoodsItem>(R.id.item_2).bindData(index.value, onClickListener)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.caldaria.shopping.module_shopping.presentation.display;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the pre-sale assisted factory to the view model factory map.
+ */
+@dagger.Module
+public interface PreSaleViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_shopping.presentation.display.PreSaleViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(PreSaleViewModel_AssistedFactory factory);
+}

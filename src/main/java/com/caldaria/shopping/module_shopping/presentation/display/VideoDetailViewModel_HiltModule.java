@@ -1,0 +1,19 @@
+package com.caldaria.shopping.module_shopping.presentation.display;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the video detail assisted factory to the view model factory map.
+ */
+@dagger.Module
+public interface VideoDetailViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_shopping.presentation.display.VideoDetailViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(VideoDetailViewModel_AssistedFactory factory);
+}

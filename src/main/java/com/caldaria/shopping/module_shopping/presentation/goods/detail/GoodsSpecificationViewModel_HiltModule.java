@@ -1,0 +1,20 @@
+package com.caldaria.shopping.module_shopping.presentation.goods.detail;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the specification view model's factory to the string-keyed view model factory map.
+ */
+@dagger.Module
+public interface GoodsSpecificationViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_shopping.presentation.goods.detail.GoodsSpecificationViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      GoodsSpecificationViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,20 @@
+package com.caldaria.shopping.module_shopping.presentation.purchase;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the assisted factory to the multibound map Hilt uses to build ViewModels.
+ */
+@dagger.Module
+public interface ChoseCouponViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_shopping.presentation.purchase.ChoseCouponViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      ChoseCouponViewModel_AssistedFactory viewModel);
+}

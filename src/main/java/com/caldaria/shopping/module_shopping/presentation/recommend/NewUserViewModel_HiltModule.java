@@ -1,0 +1,19 @@
+package com.caldaria.shopping.module_shopping.presentation.recommend;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the assisted factory to the multibound map Hilt uses to build ViewModels.
+ */
+@dagger.Module
+public interface NewUserViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_shopping.presentation.recommend.NewUserViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(NewUserViewModel_AssistedFactory viewModel);
+}

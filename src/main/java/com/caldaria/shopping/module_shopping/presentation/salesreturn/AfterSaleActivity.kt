@@ -1,0 +1,125 @@
+package com.caldaria.shopping.module_shopping.presentation.salesreturn
+
+import android.app.Activity
+import android.content.Intent
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.caldaria.shopping.base_util.dp2px
+import com.caldaria.shopping.base_util.safeSetImageViewSelected
+import com.caldaria.shopping.common.presentation.BaseViewModel
+import com.caldaria.shopping.module_shopping.R
+import com.caldaria.shopping.module_shopping.databinding.ActivityAfterSaleBinding
+import com.caldaria.shopping.module_shopping.presentation.appeal.AppealListFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the appeal list and the sales-return page as two fragments that are shown and hidden
+ * rather than replaced, so each keeps its state.
+ */
+@AndroidEntryPoint
+class AfterSaleActivity : BaseDatabindingActivity<BaseViewModel, ActivityAfterSaleBinding>() {
+
+    /**
+     * -1 means no fragment is shown yet, so the first switch has nothing to hide.
+     */
+    private var currentPosition: Int = -1
+    private val appealListFragment = AppealListFragment()
+    private val saleReturnHomeFragment = SaleReturnHomeFragment()
+
+    /**
+     * Order matters: an index here is the position given to switchFragment and switchIcon.
+     */
+    private val fragmentList = arrayListOf(appealListFragment, saleReturnHomeFragment)
+
+    override fun initView() {
+        // 0: appeal page, 1: sales return page
+        switchFragment(0)
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        binding?.ivBack?.setOnClickListener { onBackPressed() }
+        binding?.ivBackAppeal?.setOnClickListener {
+            switchFragment(0)
+        }
+        binding?.ivSalesReturn?.setOnClickListener {
+            switchFragment(1)
+        }
+    }
+
+    private fun switchFragment(position: Int) {
+        // Tapping the current tab does nothing, which avoids an empty transaction and re-adding a
+        // fragment.
+        if (currentPosition == position)
+            return
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+
+        val target = fragmentList[position]
+        if (currentPosition >= 0) {
+            transaction.hide(fragmentList[currentPosition])
+        }
+        // A fragment is added on first use and only shown afterwards.
+        if (!target.isAdded) {
+            transaction.add(R.id.container, target)
+        } else {
+            transaction.show(target)
+        }
+        transaction.commit()
+
+        switchIcon(position)
+
+        currentPosition = position
+    }
+
+    /**
+     * The selected tab grows taller than the other: the appeal tab goes from 69dp to 78dp and the
+     * sales-return tab from 69dp to 79dp; the width stays 76dp.
+     */
+    private fun switchIcon(position: Int) {
+        when (position) {
+            0 -> {
+                binding?.ivBackAppeal?.safeSetImageViewSelected(true)
+                binding?.ivSalesReturn?.safeSetImageViewSelected(false)
+                val appealLp = binding?.ivBackAppeal?.layoutParams as ConstraintLayout.LayoutParams
+                appealLp.width = 76.dp2px()
+                appealLp.height = 78.dp2px()
+                val salesReturnLp = binding?.ivSalesReturn?.layoutParams as ConstraintLayout.LayoutParams
+                salesReturnLp.width = 76.dp2px()
+                salesReturnLp.height = 69.dp2px()
+            }
+            1 -> {
+                binding?.ivBackAppeal?.safeSetImageViewSelected(false)
+                binding?.ivSalesReturn?.safeSetImageViewSelected(true)
+                val appealLp = binding?.ivBackAppeal?.layoutParams as ConstraintLayout.LayoutParams
+                appealLp.width = 76.dp2px()
+                appealLp.height = 69.dp2px()
+                val salesReturnLp = binding?.ivSalesReturn?.layoutParams as ConstraintLayout.LayoutParams
+                salesReturnLp.width = 76.dp2px()
+                salesReturnLp.height = 79.dp2px()
+            }
+        }
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this)
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true)
+            .init()
+    }
+
+    /**
+     * Only RESULT_OK results are handed on, and each request code goes to the fragment that owns
+     * it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                REQUEST_CODE_SALES_RETURN_APPLY -> saleReturnHomeFragment.onActivityResult(requestCode, resultCode, data)
+                REQUEST_CODE_SALES_RETURN_SEND -> saleReturnHomeFragment.onActivityResult(requestCode, resultCode, data)
+                REQUEST_CODE_APPEAL_APPEAL -> appealListFragment.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+    }
+}

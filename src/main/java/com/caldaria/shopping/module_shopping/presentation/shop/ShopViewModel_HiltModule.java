@@ -1,0 +1,20 @@
+package com.caldaria.shopping.module_shopping.presentation.shop;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface ShopViewModel_HiltModule {
+  /**
+   * The key must equal ShopViewModel's fully qualified class name, since Hilt looks factories up
+   * by that string.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.caldaria.shopping.module_shopping.presentation.shop.ShopViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(ShopViewModel_AssistedFactory factory);
+}
