@@ -10,7 +10,7 @@ import com.caldaria.shopping.base_util.loge
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.data.entity.AppVersionUpdateEntity
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.dialog.PiDialog
 import com.caldaria.shopping.common.presentation.dialog.UserAgreementDialog
 import com.caldaria.shopping.common.router.start.ShoppingStart
@@ -19,7 +19,7 @@ import com.caldaria.shopping.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.OnClickListener {
+class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), View.OnClickListener {
 
     private var upgradeFragment: DialogFragment? = null
 

@@ -53,7 +53,7 @@ class MainViewModel @ViewModelInject constructor(
         appVersionUpdateEntity?.linkUrl?.let {
             _downloadApkParams.postValue(
                 DownloadParams(
-                    apkUrl = it,
+                    url = it,
                     file = appContext.filesDir,
                     filename = File(appVersionUpdateEntity.version.toString() + "fi.apk").name
                 )

@@ -15,11 +15,11 @@ import xyz.doikki.videoplayer.player.VideoViewManager
 
 class ThirdSdkInitManager {
     companion object{
-        private val instance by lazy {
+        private val sInstance by lazy {
             ThirdSdkInitManager()
         }
 
-        fun getInstance() = instance
+        fun getInstance() = sInstance
     }
 
     fun initInApplication(application: Application){
@@ -38,14 +38,14 @@ class ThirdSdkInitManager {
         //初始化IM
         IMManager.getInstance().init(application.applicationContext, false)
         //友盟预初始化
-        UmengManager.getInstance().preInit(application.applicationContext)
+        UmengManager.instance.preInit(application.applicationContext)
     }
 
     fun initBeforeAgreePrivacy(applicationContext: Context){
         JPushHelper.initJPush(applicationContext, false)
         JPushHelper.setAlias(applicationContext, "13800000000")
 
-        UmengManager.getInstance().init(applicationContext)
+        UmengManager.instance.init(applicationContext)
     }
 
     private fun initVideoConfig(){

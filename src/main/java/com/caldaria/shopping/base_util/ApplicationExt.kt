@@ -53,10 +53,10 @@ fun isMainThread(): Boolean {
 }
 
 fun getAppHandler(): Handler {
-    return appHandler
+    return mainHandler
 }
 
-private val appHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
 /**
  * 在主线程中执行

@@ -6,8 +6,10 @@ import com.caldaria.shopping.common.data.entity.AppVersionUpdateEntity
 import com.caldaria.shopping.common.data.entity.CollectGoodsEntity
 import com.caldaria.shopping.common.data.entity.CollectShopEntity
 import com.caldaria.shopping.common.data.entity.CollectVideoEntity
+import com.caldaria.shopping.common.data.entity.CouponEntity
 import com.caldaria.shopping.common.data.entity.UserInfoEntity
 import com.caldaria.shopping.common.data.param.AddCollectParams
+import com.caldaria.shopping.common.data.param.ConfirmOrderParams
 import com.caldaria.shopping.common.data.param.DeleteCollectParams
 import com.caldaria.shopping.common.data.provider.CommonConfigProvider
 import com.caldaria.shopping.common.data.provider.TokenProvider
@@ -56,6 +58,22 @@ class CommonDataRepository @Inject constructor(
         return object : ProvideResource<Any>() {
             override suspend fun loadFromRemote(): Call<BaseResponse<Any>> {
                 return commonService.checkNickName(nickName)
+            }
+        }
+    }
+
+    override fun checkInventory(confirmOrderParams: ConfirmOrderParams): ProvideResource<Any> {
+        return object : ProvideResource<Any>() {
+            override suspend fun loadFromRemote(): Call<BaseResponse<Any>> {
+                return commonService.checkInventory(confirmOrderParams)
+            }
+        }
+    }
+
+    override fun getCoupon(): ProvideResource<CouponEntity> {
+        return object : ProvideResource<CouponEntity>() {
+            override suspend fun loadFromRemote(): Call<BaseResponse<CouponEntity>> {
+                return commonService.getCoupon()
             }
         }
     }
@@ -201,7 +219,7 @@ class CommonDataRepository @Inject constructor(
         // stored.
         var entity = kvDateBase.getObject("userInfo", type) as UserInfoEntity?
         if (entity != null) {
-            return entity.phone
+            return entity.phone ?: ""
         }
         return ""
     }
@@ -217,7 +235,7 @@ class CommonDataRepository @Inject constructor(
     }
 
     override fun isAgreesAgreementAndPolicy(): LiveData<Boolean> {
-        return commonConfigProvider.getUserAgreesAPLiveData()
+        return commonConfigProvider.userAgreesAPLiveData
     }
 
     override fun saveUserAgreesAgreementAndPolicy() {

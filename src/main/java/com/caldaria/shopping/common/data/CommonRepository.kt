@@ -6,8 +6,10 @@ import com.caldaria.shopping.common.data.entity.AppVersionUpdateEntity
 import com.caldaria.shopping.common.data.entity.CollectGoodsEntity
 import com.caldaria.shopping.common.data.entity.CollectShopEntity
 import com.caldaria.shopping.common.data.entity.CollectVideoEntity
+import com.caldaria.shopping.common.data.entity.CouponEntity
 import com.caldaria.shopping.common.data.entity.UserInfoEntity
 import com.caldaria.shopping.common.data.param.AddCollectParams
+import com.caldaria.shopping.common.data.param.ConfirmOrderParams
 import com.caldaria.shopping.common.data.param.DeleteCollectParams
 import com.caldaria.shopping.common.network.ProvideResource
 
@@ -22,6 +24,10 @@ interface CommonRepository {
     fun getAppVersionUpdateInfo() : ProvideResource<AppVersionUpdateEntity>
 
     fun checkNickName(nickName: String): ProvideResource<Any>
+
+    fun checkInventory(confirmOrderParams: ConfirmOrderParams): ProvideResource<Any>
+
+    fun getCoupon(): ProvideResource<CouponEntity>
 
     fun addCollect(addCollectParams: AddCollectParams): ProvideResource<Any>
 

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class ConfigDataRepository @Inject constructor(private val commonConfigProvider: CommonConfigProvider) :
     ConfigRepository {
     override fun isAgreesAgreementAndPolicy(): LiveData<Boolean> {
-        return commonConfigProvider.getUserAgreesAPLiveData()
+        return commonConfigProvider.userAgreesAPLiveData
     }
 
     override fun saveUserAgreesAgreementAndPolicy() {

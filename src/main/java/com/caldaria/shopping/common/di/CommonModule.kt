@@ -7,6 +7,8 @@ import com.caldaria.shopping.common.data.ConfigRepository
 import com.caldaria.shopping.common.data.source.CommonService
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -18,6 +20,7 @@ import retrofit2.Retrofit
  *
  */
 @Module
+@InstallIn(ApplicationComponent::class)
 class CommonModule {
 
     /**

@@ -10,6 +10,8 @@ import com.caldaria.shopping.common.database.MMKVDatabase
 import com.caldaria.shopping.common.database.shopping.VideoDao
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -20,6 +22,7 @@ import javax.inject.Singleton
  *
  */
 @Module
+@InstallIn(ApplicationComponent::class)
 object DatabaseModule {
 
     @Provides

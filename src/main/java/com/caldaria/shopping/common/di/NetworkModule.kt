@@ -7,6 +7,8 @@ import com.caldaria.shopping.common.network.HeaderInterceptor
 import com.caldaria.shopping.common.network.ResponseInterceptor
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.Provides
 
 import java.util.concurrent.TimeUnit
@@ -20,6 +22,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(ApplicationComponent::class)
 object NetworkModule {
 
     @Provides

@@ -3,7 +3,7 @@ package com.caldaria.shopping.common.domain
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.caldaria.shopping.base_util.getAppContext
+import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.common.camera.Luban
 import com.caldaria.shopping.common.network.ErrorInfo
 import com.caldaria.shopping.common.network.Resource
@@ -28,7 +28,7 @@ class LubanUseCase @Inject constructor() {
                 // The compression work runs on the IO dispatcher. The outer launch keeps the
                 // caller's scope.
                 withContext(Dispatchers.IO) {
-                    Luban.get(getAppContext())
+                    Luban.get(appContext)
                         .load(file)
                         .setCompressListener(object : Luban.OnCompressListener {
                             override fun onStart() {

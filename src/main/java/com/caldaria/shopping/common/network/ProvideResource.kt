@@ -141,4 +141,15 @@ abstract class ProvideResource<ResultType> {
             false
         }
     }
+
+    /**
+     * Handles a failed request's error; an invalid login goes to the login page or to [process].
+     */
+    interface ProviderResourceProcessor {
+        fun processWith401(error: ErrorInfo)
+
+        fun autoLogin(): Boolean
+
+        fun process() {}
+    }
 }

@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.caldaria.shopping.base_util.getAppContext
+import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.common.data.provider.TokenProvider
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.common.utils.AppConfigUtil
@@ -14,7 +14,7 @@ import com.caldaria.shopping.common.utils.AppConfigUtil
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ApplicationComponent
 
 import org.json.JSONObject
 
@@ -31,8 +31,8 @@ open class BaseAndroidInterface {
         json.put("businessType", "customer")
         val token = getToken()
         token?.let { json.put("token", it) }
-        json.put("version", AppConfigUtil.getVersionName())
-        json.put("appname", AppConfigUtil.getChannel())
+        json.put("version", AppConfigUtil.versionName)
+        json.put("appname", AppConfigUtil.channel)
         json.put("deviceId", DeviceUtils.getUniqueDeviceId())
         json.put("resolutionHeight", ScreenUtils.getScreenHeight().toString())
         json.put("resolutionWidth", ScreenUtils.getScreenWidth().toString())
@@ -43,10 +43,10 @@ open class BaseAndroidInterface {
     @JavascriptInterface
     fun getToken(): String? {
         val entryPoint = EntryPointAccessors.fromApplication(
-                getAppContext(),
+                appContext,
                 AndroidInterfaceEntrypoint::class.java
         )
-        return entryPoint.provideTokenProvider().token
+        return entryPoint.provideTokenProvider().getToken()
     }
 
     @JavascriptInterface
@@ -61,7 +61,7 @@ open class BaseAndroidInterface {
 
     @EntryPoint
     @InstallIn(
-            SingletonComponent::class
+            ApplicationComponent::class
     )
     interface AndroidInterfaceEntrypoint {
         fun provideTokenProvider(): TokenProvider

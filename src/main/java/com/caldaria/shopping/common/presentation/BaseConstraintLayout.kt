@@ -48,15 +48,15 @@ open class  BaseConstraintLayout constructor(
         viewAgency.onDetachedFromWindow()
     }
 
-    override fun getLifecycleEvent(): Lifecycle.Event {
+    override fun getLifecycleEvent(): Lifecycle.Event? {
         return viewAgency.lifecycleEvent
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override fun getLifecycleOwner(): LifecycleOwner? {
         return viewAgency.lifecycleOwner
     }
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner? {
         return viewAgency.viewModelStoreOwner
     }
 
@@ -102,7 +102,7 @@ open class  BaseConstraintLayout constructor(
         viewAgency.setContentView(layoutResID)
     }
 
-    override fun setContentView(contentView: View?) {
+    override fun setContentView(contentView: View) {
         viewAgency.setContentView(contentView)
     }
 

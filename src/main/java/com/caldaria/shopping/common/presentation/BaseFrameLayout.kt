@@ -46,15 +46,15 @@ open class  BaseFrameLayout constructor(
         viewAgency.onDetachedFromWindow()
     }
 
-    override fun getLifecycleEvent(): Lifecycle.Event {
+    override fun getLifecycleEvent(): Lifecycle.Event? {
         return viewAgency.lifecycleEvent
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override fun getLifecycleOwner(): LifecycleOwner? {
         return viewAgency.lifecycleOwner
     }
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner? {
         return viewAgency.viewModelStoreOwner
     }
 
@@ -100,7 +100,7 @@ open class  BaseFrameLayout constructor(
         viewAgency.setContentView(layoutResID)
     }
 
-    override fun setContentView(contentView: View?) {
+    override fun setContentView(contentView: View) {
         viewAgency.setContentView(contentView)
     }
 

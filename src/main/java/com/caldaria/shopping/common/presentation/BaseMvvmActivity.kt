@@ -104,16 +104,16 @@ abstract class BaseMvvmActivity<V : ViewBinding,VM : BaseViewModel> : BaseActivi
 
     open fun initData() {
         // Null or unmapped states are passed to the convertor as they come.
-        vm.loadStatusLiveData.observe(this,object : Observer<Resource<Any>>{
-            override fun onChanged(t: Resource<Any>?) {
+        vm.loadStatusLiveData.observe(this,object : Observer<Resource<*>>{
+            override fun onChanged(t: Resource<*>?) {
                 // Does nothing when LoadSir is disabled, because loadService stays null.
                 loadService?.showWithConvertor(t)
             }
         })
 
         // This is the dialog-style loading view, separate from the full-page LoadSir states.
-        vm.loadingLiveData.observe(this,object : Observer<Resource<Any>>{
-            override fun onChanged(t: Resource<Any>) {
+        vm.loadingLiveData.observe(this,object : Observer<Resource<*>>{
+            override fun onChanged(t: Resource<*>) {
                 when(t){
                     is Resource.Loading ->{
                         showLoadingView()

@@ -60,7 +60,7 @@ abstract class BaseMvvmRefreshLoadMoreActivity<V : ViewBinding, VM : BaseRefresh
     }
 
     override fun onLoadMoreSuccess(loadList: List<Any>) {
-        provideAdapter().addData(loadList)
+        provideAdapter().addData(newData = loadList)
     }
 
     override fun onTotalCountChange(totalCount: Int?) {}

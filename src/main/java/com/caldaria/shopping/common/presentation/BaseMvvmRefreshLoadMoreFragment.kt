@@ -64,7 +64,7 @@ abstract class BaseMvvmRefreshLoadMoreFragment<V : ViewBinding, VM : BaseRefresh
     }
 
     override fun onLoadMoreSuccess(loadList: List<Any>) {
-        provideAdapter().addData(loadList)
+        provideAdapter().addData(newData = loadList)
     }
 
     override fun onTotalCountChange(totalCount: Int?) {}

@@ -34,7 +34,7 @@ object RouterUtils {
 
     fun start(
         path: String,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         context: Context? = null,
         flag: Int? = null,
         requestCode: Int? = null,

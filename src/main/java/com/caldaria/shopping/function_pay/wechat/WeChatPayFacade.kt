@@ -2,7 +2,7 @@ package com.caldaria.shopping.function_pay.wechat
 
 import android.content.Context
 import android.content.Intent
-import com.caldaria.shopping.base_util.getAppContext
+import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.common.threesdk.WXHelper
 import com.caldaria.shopping.function_pay.PayResultListener
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 object WeChatPayFacade {
 
-    private val api: IWXAPI = WXHelper.getInstance(getAppContext()).wxAPI
+    private val api: IWXAPI = WXHelper.getInstance(appContext).wxAPI
     /**
      * Holds only the latest listener; a second pay before a reply replaces the first, which then
      * never hears back.

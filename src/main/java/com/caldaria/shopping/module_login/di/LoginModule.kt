@@ -4,11 +4,14 @@ import com.caldaria.shopping.module_login.data.LoginDataRepository
 import com.caldaria.shopping.module_login.data.LoginRepository
 import com.caldaria.shopping.module_login.data.source.LoginService
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(ApplicationComponent::class)
 class LoginModule {
 
     /**

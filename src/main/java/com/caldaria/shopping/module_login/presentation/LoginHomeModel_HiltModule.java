@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * A generated module to help {@link com.caldaria.shopping.module_login.presentation.LoginHomeModel} instances be created by Hilt.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface LoginHomeModel_HiltModule {
   /**

@@ -11,6 +11,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the assisted factory in the multibound map that resolves ViewModels by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @Module
 public interface SelectDataViewModel_HiltModule {
   @Binds

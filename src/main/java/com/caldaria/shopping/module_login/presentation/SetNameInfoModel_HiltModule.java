@@ -11,6 +11,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the SetNameInfoModel factory to the ViewModel factory map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @Module
 public interface SetNameInfoModel_HiltModule {
   @Binds

@@ -11,6 +11,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the SetSexInfoModel factory to the ViewModel factory map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @Module
 public interface SetSexInfoModel_HiltModule {
   @Binds

@@ -4,11 +4,14 @@ import com.caldaria.shopping.module_mine.data.MineDataRepository
 import com.caldaria.shopping.module_mine.data.MineRepository
 import com.caldaria.shopping.module_mine.data.source.MineService
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(ApplicationComponent::class)
 class MineModule {
 
     @Provides

@@ -19,6 +19,8 @@ import com.caldaria.shopping.module_shopping.data.source.SearchService
 import com.caldaria.shopping.module_shopping.data.source.ShopService
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -30,6 +32,7 @@ import retrofit2.Retrofit
  * the shared Retrofit instance.
  */
 @Module
+@InstallIn(ApplicationComponent::class)
 class ShoppingModule {
 
     /**

@@ -5,7 +5,9 @@ import com.caldaria.shopping.common.data.entity.AppVersionUpdateEntity
 import com.caldaria.shopping.common.data.entity.CollectGoodsEntity
 import com.caldaria.shopping.common.data.entity.CollectShopEntity
 import com.caldaria.shopping.common.data.entity.CollectVideoEntity
+import com.caldaria.shopping.common.data.entity.CouponEntity
 import com.caldaria.shopping.common.data.param.AddCollectParams
+import com.caldaria.shopping.common.data.param.ConfirmOrderParams
 import com.caldaria.shopping.common.network.BaseResponse
 import retrofit2.Call
 import retrofit2.http.Body
@@ -82,4 +84,16 @@ interface CommonService {
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") pageSize: Int
     ): Call<BaseResponse<ListData<CollectVideoEntity>>>
+
+    /**
+     * 校验下单信息（库存）
+     */
+    @POST("/order/appOrder/check.c")
+    fun checkInventory(@Body params: ConfirmOrderParams): Call<BaseResponse<Any>>
+
+    /**
+     * 获取可领取的优惠券
+     */
+    @GET("/customer/coupon/get.c")
+    fun getCoupon(): Call<BaseResponse<CouponEntity>>
 }

@@ -1,7 +1,7 @@
 package com.caldaria.shopping.common.presentation.dialog
 
 import android.content.Context
-import com.caldaria.shopping.base_util.getDp
+import com.caldaria.shopping.base_util.dp
 import com.caldaria.shopping.base_util.isClickValid
 import com.caldaria.shopping.common.databinding.DialogCancelConfirmBinding
 
@@ -16,7 +16,7 @@ class ConfirmCancelDialog(context: Context, val displayContent: String?) :
     }
 
     override fun getWindowWidth(): Int {
-        return getDp(270).toInt()
+        return 270.dp.toInt()
     }
 
     override fun initView() {

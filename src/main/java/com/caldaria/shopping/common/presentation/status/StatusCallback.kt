@@ -5,16 +5,16 @@ import com.kingja.loadsir.core.LoadService
 /**
  * Restyles the empty, error and no-network pages to black; a null service is ignored.
  */
-fun LoadService<Any?>?.setBlackTheme() {
-    this?.setCallBack(
+fun setBlackTheme(loadService: LoadService<*>?) {
+    loadService?.setCallBack(
         EmptyCallback::class.java,
         BlackEmptyTheme
     )
-    this?.setCallBack(
+    loadService?.setCallBack(
         ErrorCallback::class.java,
         BlackErrorTheme
     )
-    this?.setCallBack(
+    loadService?.setCallBack(
         NoNetworkCallback::class.java,
         BlackNoNetworkTheme
     )
@@ -23,16 +23,16 @@ fun LoadService<Any?>?.setBlackTheme() {
 /**
  * Makes the three page backgrounds transparent; loading and success pages are left as they are.
  */
-fun LoadService<Any?>?.setMineTheme() {
-    this?.setCallBack(
+fun setMineTheme(loadService: LoadService<*>?) {
+    loadService?.setCallBack(
         EmptyCallback::class.java,
         MineEmptyTheme
     )
-    this?.setCallBack(
+    loadService?.setCallBack(
         ErrorCallback::class.java,
         MineErrorTheme
     )
-    this?.setCallBack(
+    loadService?.setCallBack(
         NoNetworkCallback::class.java,
         MineNoNetworkTheme
     )

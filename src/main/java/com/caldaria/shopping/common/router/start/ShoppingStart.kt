@@ -190,7 +190,7 @@ object ShoppingStart {
                 KEY_COUNT to count,
                 KEY_SKU_ID to skuId,
                 KEY_LIST_PARCELIZE to propList
-            ), context, request_code = requestCode
+            ), context, requestCode = requestCode
         )
     }
 
@@ -211,7 +211,7 @@ object ShoppingStart {
                 KEY_SOLD to sold,
                 KEY_GOODS_TYPE to type,
                 KEY_SHOP_ID to shopId
-            ), context, request_code = requestCode
+            ), context, requestCode = requestCode
         )
     }
 
@@ -268,7 +268,7 @@ object ShoppingStart {
                 KEY_SHOP_ID to (shopId ?: -1),
                 KEY_PARCELIZE to shopClassifyEntity,
                 KEY_FILTER_CLASSIFY to filterClassIfy
-            ), activity, request_code = requestCode
+            ), activity, requestCode = requestCode
         )
     }
 
@@ -278,7 +278,7 @@ object ShoppingStart {
     fun goodsSort(context: Context?, requestCode: Int?) {
         // This route passes no extras. Only the request code links the sort result back to the
         // caller.
-        RouterUtils.start(context, "/shopping/goods/sort", request_code = requestCode)
+        RouterUtils.start(context, "/shopping/goods/sort", requestCode = requestCode)
 
     }
 
@@ -359,7 +359,7 @@ object ShoppingStart {
                 KEY_LIST_PARCELIZE to propList,
                 KEY_CUSTOM_PROP_IDS to propIds,
                 KEY_CUSTOM_BODIES to bodies
-            ), context, request_code = requestCode
+            ), context, requestCode = requestCode
         )
     }
 
@@ -374,7 +374,7 @@ object ShoppingStart {
         RouterUtils.start(
             "/shopping/goods/custom/size", mapOf(
                 KEY_PARCELIZE to params
-            ), context, request_code = requestCode
+            ), context, requestCode = requestCode
         )
     }
 
@@ -469,7 +469,7 @@ object ShoppingStart {
                 KEY_NICKNAME to name
             ),
             context,
-            request_code = requestCode
+            requestCode = requestCode
         )
     }
 
@@ -484,7 +484,7 @@ object ShoppingStart {
         RouterUtils.start(
             "/login/select_data", mapOf(
                 KEY_SELECT_TYPE to type
-            ), activity, request_code = request_code
+            ), activity, requestCode = request_code
         )
     }
 
@@ -564,7 +564,7 @@ object ShoppingStart {
     fun payFailure(context: AppCompatActivity, requestCode: Int) {
         // This route takes a non-null activity and request code, so the failure page always
         // returns its result to the caller.
-        RouterUtils.start(context, "/purchase/pay_failure", request_code = requestCode)
+        RouterUtils.start(context, "/purchase/pay_failure", requestCode = requestCode)
     }
 
     /**
@@ -597,7 +597,7 @@ object ShoppingStart {
             "/shopping/sales_return_detail",
             KEY_REFUND_ID,
             refundId,
-            request_code = requestCode
+            requestCode = requestCode
         )
     }
 
@@ -624,7 +624,7 @@ object ShoppingStart {
             "/shopping/deliver_goods",
             mapOf(KEY_REFUND_ID to refundId),
             context,
-            request_code = requestCode
+            requestCode = requestCode
         )
     }
 
@@ -642,7 +642,7 @@ object ShoppingStart {
             "/shopping/sales_return_apply",
             KEY_PARCELIZE,
             salesReturnAvailableEntity,
-            request_code = requestCode
+            requestCode = requestCode
         )
     }
 
@@ -662,7 +662,7 @@ object ShoppingStart {
             "/shopping/appeal_apply",
             KEY_REFUND_ID,
             refundId,
-            request_code = requestCode
+            requestCode = requestCode
         )
     }
 

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the factory in the map of view model factories.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface SelectAddressViewModel_HiltModule {
   @Binds

@@ -11,6 +11,7 @@ import dagger.multibindings.StringKey;
  * Registers the assisted factory in a string-keyed map so the ViewModel can be looked up by class
  * name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface AppealChildListViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds this ViewModel's assisted factory to the string-keyed map used for creating ViewModels.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface SalesReturnApproveViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the assisted factory to the map Hilt's view model factory consults by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface CardExpiredViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the assisted factory in the string-keyed map used to create view models.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface CardUseViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds this assisted factory to the map keyed by view model class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface CardUsedViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the assisted factory in the map Hilt's view model factory looks up by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface CardViewModel_HiltModule {
   @Binds

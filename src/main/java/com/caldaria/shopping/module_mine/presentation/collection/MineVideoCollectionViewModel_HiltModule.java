@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the video assisted factory in the map keyed by view model class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface MineVideoCollectionViewModel_HiltModule {
   /**

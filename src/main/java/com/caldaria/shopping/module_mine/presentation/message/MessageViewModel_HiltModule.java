@@ -11,6 +11,7 @@ import dagger.multibindings.StringKey;
  * Contributes the factory to the multibound map that the Hilt ViewModel factory looks up by class
  * name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface MessageViewModel_HiltModule {
   @Binds

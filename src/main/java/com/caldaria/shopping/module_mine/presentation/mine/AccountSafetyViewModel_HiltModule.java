@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds AccountSafetyViewModel's factory to the map the Hilt ViewModel factory reads by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface AccountSafetyViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers AuthViewModel's factory in the multibound map keyed by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface AuthViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds AuthenticationViewModel's factory to the multibound map keyed by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface AuthenticationViewModel_HiltModule {
   @Binds

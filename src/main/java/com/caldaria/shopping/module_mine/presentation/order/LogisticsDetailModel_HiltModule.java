@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the assisted factory in a map keyed by the ViewModel's fully qualified class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface LogisticsDetailModel_HiltModule {
   @Binds

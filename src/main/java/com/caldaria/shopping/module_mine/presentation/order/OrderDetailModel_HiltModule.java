@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the assisted factory to the ViewModel factory map under the OrderDetailModel class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface OrderDetailModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the assisted factory to a map keyed by view model class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface OrderEvaluateViewModel_HiltModule {
   /**

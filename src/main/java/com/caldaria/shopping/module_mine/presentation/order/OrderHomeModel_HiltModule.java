@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the OrderHomeModel assisted factory in the ViewModel factory map by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface OrderHomeModel_HiltModule {
   @Binds

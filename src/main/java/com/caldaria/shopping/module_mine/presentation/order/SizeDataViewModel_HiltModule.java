@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the SizeDataViewModel assisted factory in the ViewModel factory map by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface SizeDataViewModel_HiltModule {
   @Binds

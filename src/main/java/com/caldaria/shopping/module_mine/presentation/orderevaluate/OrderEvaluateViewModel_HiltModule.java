@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the factory to the multibound map that the Hilt view model factory reads.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface OrderEvaluateViewModel_HiltModule {
   /**

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds PersonalLabelViewModel's factory to the view model factory map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface PersonalLabelViewModel_HiltModule {
   /**

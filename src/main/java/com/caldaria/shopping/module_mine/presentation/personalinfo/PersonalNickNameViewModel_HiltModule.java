@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers PersonalNickNameViewModel's factory under its class name key.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface PersonalNickNameViewModel_HiltModule {
   /**

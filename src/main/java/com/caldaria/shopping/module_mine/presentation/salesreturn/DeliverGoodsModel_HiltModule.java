@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the DeliverGoodsModel factory under its class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface DeliverGoodsModel_HiltModule {
   /**

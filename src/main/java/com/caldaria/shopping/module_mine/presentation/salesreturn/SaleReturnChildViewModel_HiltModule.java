@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the SaleReturnChildViewModel factory under its class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface SaleReturnChildViewModel_HiltModule {
   /**

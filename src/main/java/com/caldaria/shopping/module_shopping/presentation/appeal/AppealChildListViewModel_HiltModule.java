@@ -11,6 +11,7 @@ import dagger.multibindings.StringKey;
  * Registers the assisted factory in the view model factory map so the view model can be created by
  * class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface AppealChildListViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Puts the assisted factory into the map that Hilt's view model factory reads.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface AllLevelOneViewModel_HiltModule {
   @Binds

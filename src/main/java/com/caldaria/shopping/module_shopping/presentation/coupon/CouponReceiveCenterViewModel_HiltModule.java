@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the coupon assisted factory in a map keyed by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface CouponReceiveCenterViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the factory under the view model's full class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface CustomerViewModel_HiltModule {
   /**

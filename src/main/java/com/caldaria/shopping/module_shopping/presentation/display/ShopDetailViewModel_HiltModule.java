@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the shop detail assisted factory to the view model factory map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface ShopDetailViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the vertical template assisted factory to the view model factory map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface VerticalTemplateViewModel_HiltModule {
   @Binds

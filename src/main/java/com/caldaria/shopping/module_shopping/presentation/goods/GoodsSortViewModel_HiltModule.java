@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Puts the assisted factory into the map of ViewModel factories.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface GoodsSortViewModel_HiltModule {
   /**

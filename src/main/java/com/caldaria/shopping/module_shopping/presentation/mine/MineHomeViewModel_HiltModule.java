@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the MineHome factory to the map of view model factories keyed by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface MineHomeViewModel_HiltModule {
   @Binds

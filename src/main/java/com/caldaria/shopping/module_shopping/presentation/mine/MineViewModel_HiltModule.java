@@ -11,6 +11,7 @@ import dagger.multibindings.StringKey;
  * Adds the assisted factory to the string-keyed map that the Hilt ViewModel factory looks up by
  * class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface MineViewModel_HiltModule {
   /**

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the assisted factory to the multibound map Hilt uses to build ViewModels.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface ChoseCouponViewModel_HiltModule {
   @Binds

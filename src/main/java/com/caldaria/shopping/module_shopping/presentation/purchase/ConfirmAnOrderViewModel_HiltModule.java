@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the assisted factory in the multibound map used to create ViewModels by name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface ConfirmAnOrderViewModel_HiltModule {
   /**

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Puts the PaySuccessViewModel assisted factory into the map keyed by ViewModel class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface PaySuccessViewModel_HiltModule {
   /**

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the cart assisted factory to the multibound map of ViewModel factories.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface ShoppingCartViewModel_HiltModule {
   /**

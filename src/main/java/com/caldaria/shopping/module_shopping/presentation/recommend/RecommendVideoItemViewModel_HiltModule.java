@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers the assisted factory in the string-keyed map Hilt uses to look up ViewModel factories.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface RecommendVideoItemViewModel_HiltModule {
   /**

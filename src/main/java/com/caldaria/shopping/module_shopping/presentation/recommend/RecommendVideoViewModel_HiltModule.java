@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the assisted factory to the map Hilt reads when resolving ViewModels.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface RecommendVideoViewModel_HiltModule {
   /**

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the anchor factory to Hilt's ViewModel factory map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface VideoAnchorViewModel_HiltModule {
   /**

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Registers DeliverGoodsModel's assisted factory in Hilt's view model map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface DeliverGoodsModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds SaleReturnChildViewModel's assisted factory to Hilt's map keyed by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface SaleReturnChildViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds SaleReturnHomeViewModel's assisted factory to Hilt's view model map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface SaleReturnHomeViewModel_HiltModule {
   @Binds

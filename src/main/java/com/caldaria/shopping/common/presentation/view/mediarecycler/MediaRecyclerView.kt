@@ -15,10 +15,19 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.caldaria.shopping.base_ui.GridItemDecoration
-import com.caldaria.shopping.base_util.getDp
+import com.caldaria.shopping.base_util.dp
 import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.R
+
+/**
+ * Media item view types; each kind of cell has its own distinct value, and the add button is one
+ * of them.
+ */
+const val MEDIA_ITEM_TYPE_ADD = 1
+const val MEDIA_ITEM_TYPE_PIC = 2
+const val MEDIA_ITEM_TYPE_GIF = 3
+const val MEDIA_ITEM_TYPE_VIDEO = 4
 
 /**
  * The grid shows an optional leading add tile followed by media tiles; item layouts come from XML
@@ -112,8 +121,8 @@ class MediaRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
 
         layoutManager = GridLayoutManager(context, mSpanCount)
         addItemDecoration(
-            GridItemDecoration.Builder(context).setVerticalSpan(10.getDp().toInt())
-                .setHorizontalSpan(10.getDp().toInt())
+            GridItemDecoration.Builder(context).setVerticalSpan(10.dp.toInt())
+                .setHorizontalSpan(10.dp.toInt())
                 .setColorResource(android.R.color.transparent).setShowLastLine(true)
                 .build()
         )
@@ -191,7 +200,7 @@ class MediaRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
             setMultiTypeDelegate(object : BaseMultiTypeDelegate<MediaEntity>() {
                 // The view type is the entity's own type constant, which must have a registered
                 // layout to inflate.
-                override fun getItemType(data: MutableList<MediaEntity>, position: Int): Int {
+                override fun getItemType(data: List<MediaEntity>, position: Int): Int {
                     return data[position].type
                 }
             })

@@ -11,6 +11,7 @@ import dagger.multibindings.StringKey;
  * A dagger.Module to add a map for {@link ViewModel}-{@link ViewModelAssistedFactory} for
  * {@link DeliverOrderViewModel}.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface DeliverOrderViewModel_HiltModule {
 

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the GoodsExtInfo factory to the map of view model factories keyed by class name.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface GoodsExtInfoViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Puts the size view model's factory into the string-keyed map of view model factories.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface GoodsSizeViewModel_HiltModule {
   @Binds

@@ -10,6 +10,7 @@ import dagger.multibindings.StringKey;
 /**
  * Adds the specification view model's factory to the string-keyed view model factory map.
  */
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 @dagger.Module
 public interface GoodsSpecificationViewModel_HiltModule {
   @Binds

@@ -1,0 +1,6 @@
+package com.caldaria.shopping.common.network
+
+/**
+ * The request succeeded but returned nothing to show.
+ */
+class EmptyData(message: String = "") : ErrorInfo(0, null, message)

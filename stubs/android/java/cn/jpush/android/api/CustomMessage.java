@@ -1,0 +1,7 @@
+// Stand-in for JiGuang's push SDK (JPush, cn.jpush.android), which no registry here serves; it
+// has only the members the app calls, overrides or reads.
+package cn.jpush.android.api;
+
+/** A custom (in-app) message from the push service. Nothing is ever delivered here, so it carries nothing. */
+public class CustomMessage {
+}
