@@ -25,14 +25,15 @@ def props = project.properties
 // 1. Sources.
 def mainSrc = Paths.get(props['main.src'])
 if (Files.exists(mainSrc)) mainSrc.toFile().deleteDir()
-def matchers = props['excluded.sources'].split(',')*.trim().findAll { it }.collect {
-    FileSystems.default.getPathMatcher('glob:' + it)
-}
+// A pattern that starts with ! takes a file back in that an earlier pattern leaves out.
+def patterns = props['excluded.sources'].split(',')*.trim().findAll { it }
+def matchers = patterns.findAll { !it.startsWith('!') }.collect { FileSystems.default.getPathMatcher('glob:' + it) }
+def kept = patterns.findAll { it.startsWith('!') }.collect { FileSystems.default.getPathMatcher('glob:' + it.substring(1)) }
 def copyTree = { Path from ->
     if (!Files.isDirectory(from)) return
     Files.walk(from).filter { Files.isRegularFile(it) }.forEach { Path f ->
         def rel = from.relativize(f)
-        if (matchers.any { it.matches(rel) }) return
+        if (matchers.any { it.matches(rel) } && !kept.any { it.matches(rel) }) return
         def to = mainSrc.resolve(rel.toString())
         Files.createDirectories(to.parent)
         Files.createLink(to, f)

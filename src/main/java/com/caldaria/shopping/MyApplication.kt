@@ -1,10 +1,10 @@
 package com.caldaria.shopping
 
-import android.app.Application
+import com.caldaria.shopping.common.CommonApplication
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApplication: Application() {
+class MyApplication: CommonApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.caldaria.shopping.server.ShopServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,15 +19,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The program's start (README: the start command), not a test: runs the real MyApplication and
- * then the launcher activity that the manifest names, as a device would, and prints the screen
- * reached: the activity and its visible views with their ids and texts.
+ * The program's start (README: the start command), not a test: starts the shop server's stand-in
+ * on 127.0.0.1 and points the app at it, runs the real MyApplication and then the launcher
+ * activity that the manifest names, as a device would, and prints the screen reached: the
+ * activity and its visible views with their ids and texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
 
     @Test
     public void start() throws Exception {
+        ShopServer server = ShopServer.start(0);
+        System.setProperty("shop.server.url", server.url());
+        System.out.println("Shop server: " + server.url());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -39,6 +45,11 @@ public class ProgramStart {
         } catch (RuntimeException e) {
             System.out.println("The launcher stopped while starting: " + e);
             throw e;
+        }
+        // Lets the network answers arrive and the pages show them.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();
         System.out.println("Screen: " + activity.getClass().getName());

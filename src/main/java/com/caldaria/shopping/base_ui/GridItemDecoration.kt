@@ -60,6 +60,8 @@ class GridItemDecoration private constructor(
 
         fun setColorResource(@ColorRes resource: Int) = apply { color = ContextCompat.getColor(context, resource) }
 
+        fun setColor(color: Int) = apply { this.color = color }
+
         fun setShowLastLine(show: Boolean) = apply { showLastLine = show }
 
         fun build() = GridItemDecoration(horizontalSpan, verticalSpan, color, showLastLine)

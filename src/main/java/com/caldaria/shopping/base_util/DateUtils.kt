@@ -14,6 +14,13 @@ object DateUtils {
     }
 
     /**
+     * "yyyy-MM-dd HH:mm:ss" 转为 "yyyy.MM.dd"；无法解析时原样返回
+     */
+    fun transFormatDataTime(time: String): String {
+        return toDate(time)?.let { SimpleDateFormat("yyyy.MM.dd").format(it) } ?: time
+    }
+
+    /**
      * 字符串转换为日期
      * @return date 日期时间
      */

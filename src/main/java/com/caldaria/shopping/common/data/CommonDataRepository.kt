@@ -157,6 +157,11 @@ class CommonDataRepository @Inject constructor(
         }
     }
 
+    override fun getLocalUserInfo(): UserInfoEntity? {
+        val type: Type = object : TypeToken<UserInfoEntity>() {}.type
+        return kvDateBase.getObject("userInfo", type) as UserInfoEntity?
+    }
+
     /**
      * Unlike saveToken(null), the token is removed before the login status is updated.
      */
@@ -211,6 +216,14 @@ class CommonDataRepository @Inject constructor(
 
     override fun saveIntoRecord() {
         kvDateBase.putBoolean("first_into_mine", false)
+    }
+
+    override fun isFirstAppLogin(): Boolean {
+        return kvDateBase.getBoolean("first_app_login", true)
+    }
+
+    override fun saveFirstAppLoginStatus(isFirst: Boolean) {
+        kvDateBase.putBoolean("first_app_login", isFirst)
     }
 
     override fun getPhone(): String {

@@ -58,6 +58,11 @@ interface CommonRepository {
      */
     fun saveUserInfo(userInfo: UserInfoEntity?)
 
+    /**
+     * The user info saved by [saveUserInfo], or null when none is stored.
+     */
+    fun getLocalUserInfo(): UserInfoEntity?
+
     fun removeToken()
     fun getToken(): String?
 
@@ -79,6 +84,13 @@ interface CommonRepository {
      * 保存已进入【我的】的记录
      */
     fun saveIntoRecord()
+
+    /**
+     * 是否是首次登录App
+     */
+    fun isFirstAppLogin(): Boolean
+
+    fun saveFirstAppLoginStatus(isFirst: Boolean)
 
     /**
      * 获取登陆的手机号

@@ -59,7 +59,7 @@ object NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://api.storefront.example")
+            .baseUrl(System.getProperty("shop.server.url") ?: "https://api.storefront.example")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

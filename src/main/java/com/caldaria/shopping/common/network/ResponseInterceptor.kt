@@ -27,7 +27,7 @@ class ResponseInterceptor @Inject constructor(
     }
 
     private fun isCodeForAuthChallenge(response: Response): Boolean {
-        val source = response.body()?.source()
+        val source = response.body?.source()
             .apply {
                 // Buffers the whole body so it can be read here without consuming it.
                 this?.request(Long.MAX_VALUE)

@@ -16,7 +16,7 @@ abstract class BaseMvvmRefreshLoadMoreActivity<V : ViewBinding, VM : BaseRefresh
      */
     private val mListPageLoadService by lazy { LoadSir.getDefault().register(provideSingleListLoadSirTarget(), this, createPageStatusConvertor()) }
 
-    override fun provideSingleListLoadSirTarget() = this
+    override fun provideSingleListLoadSirTarget(): Any = this
 
     override fun provideNeedSingleListStatus() = super.provideNeedSingleListStatus()
 

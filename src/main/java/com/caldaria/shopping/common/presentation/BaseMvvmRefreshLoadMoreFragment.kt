@@ -16,7 +16,7 @@ abstract class BaseMvvmRefreshLoadMoreFragment<V : ViewBinding, VM : BaseRefresh
      */
     protected val mListPageLoadService by lazy { LoadSir.getDefault().register(provideSingleListLoadSirTarget(), this, createPageStatusConvertor()) }
 
-    override fun provideSingleListLoadSirTarget() = this
+    override fun provideSingleListLoadSirTarget(): Any = this
 
     override fun provideNeedSingleListStatus() = super.provideNeedSingleListStatus()
 

@@ -3,11 +3,11 @@ package com.caldaria.shopping.module_mine.data
 import com.caldaria.shopping.common.data.ListData
 import com.caldaria.shopping.common.network.ProvideResource
 import com.caldaria.shopping.module_mine.data.entity.AppealAvailableEntity
-import com.caldaria.shopping.module_mine.data.entity.AppealInfoEntity
-import com.caldaria.shopping.module_mine.data.entity.AppealedEntity
+import com.caldaria.shopping.module_shopping.data.entity.aftersale.AppealInfoEntity
+import com.caldaria.shopping.module_shopping.data.entity.AppealedEntity
 import com.caldaria.shopping.module_mine.data.entity.DvyFlowEntity
-import com.caldaria.shopping.module_mine.data.entity.SalesReturnAvailableEntity
-import com.caldaria.shopping.module_mine.data.entity.SalesReturnDetailEntity
+import com.caldaria.shopping.module_shopping.data.entity.SalesReturnAvailableEntity
+import com.caldaria.shopping.module_shopping.data.entity.SalesReturnDetailEntity
 import com.caldaria.shopping.module_mine.data.entity.SalesReturnRecordEntity
 import com.caldaria.shopping.module_mine.data.params.AppealApplyParams
 import com.caldaria.shopping.module_mine.data.params.SalesReturnApplyParams

@@ -7,9 +7,11 @@ import com.caldaria.shopping.common.network.ProvideResource
 import com.caldaria.shopping.module_mine.data.entity.AccountInfo
 import com.caldaria.shopping.module_mine.data.entity.AddressEntity
 import com.caldaria.shopping.module_mine.data.entity.AllAreaEntity
+import com.caldaria.shopping.module_mine.data.entity.CardEntity
 import com.caldaria.shopping.module_mine.data.entity.LogisticsEntity
 import com.caldaria.shopping.module_mine.data.entity.MessageNoReadInfo
 import com.caldaria.shopping.module_mine.data.entity.MessageRecord
+import com.caldaria.shopping.module_mine.data.entity.MineCountInfoEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderCommentEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderDetailEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderEntity
@@ -18,6 +20,7 @@ import com.caldaria.shopping.module_mine.data.entity.OrderNumberEntity
 import com.caldaria.shopping.module_mine.data.params.AccountInfoParams
 import com.caldaria.shopping.module_mine.data.params.AddAddressParams
 import com.caldaria.shopping.module_mine.data.params.BindingParams
+import com.caldaria.shopping.module_mine.data.params.CardParams
 import com.caldaria.shopping.module_mine.data.params.OrderEvaluateParams
 import com.caldaria.shopping.module_mine.data.params.OrderParams
 import com.caldaria.shopping.module_mine.data.params.UpdateAddressParams
@@ -82,7 +85,7 @@ class MineDataRepository @Inject constructor(private val mineService: MineServic
     override fun deleteAddress(id: Int): ProvideResource<Any> =
         object : ProvideResource<Any>() {
             override suspend fun loadFromRemote(): Call<BaseResponse<Any>> {
-                return mineService.deleteAddress(id)
+                return mineService.deleteAddress(id.toLong())
             }
         }
 
@@ -269,6 +272,29 @@ class MineDataRepository @Inject constructor(private val mineService: MineServic
         object : ProvideResource<MessageNoReadInfo>() {
             override suspend fun loadFromRemote(): Call<BaseResponse<MessageNoReadInfo>> {
                 return mineService.getSystemMessageUnReadCount()
+            }
+        }
+
+    override fun getCardList(params: CardParams) =
+        object : ProvideResource<ListData<CardEntity>>() {
+            override suspend fun loadFromRemote(): Call<BaseResponse<ListData<CardEntity>>> {
+                return mineService.getCardList(
+                    params.couponStatus, params.type, params.sortType, params.currentPage, params.pageSize
+                )
+            }
+        }
+
+    override fun getCardUseCount() =
+        object : ProvideResource<Int>() {
+            override suspend fun loadFromRemote(): Call<BaseResponse<Int>> {
+                return mineService.getCardUseCount()
+            }
+        }
+
+    override fun getMineCountInfo() =
+        object : ProvideResource<MineCountInfoEntity>() {
+            override suspend fun loadFromRemote(): Call<BaseResponse<MineCountInfoEntity>> {
+                return mineService.getMineCountInfo()
             }
         }
 }

@@ -6,9 +6,11 @@ import com.caldaria.shopping.common.network.ProvideResource
 import com.caldaria.shopping.module_mine.data.entity.AccountInfo
 import com.caldaria.shopping.module_mine.data.entity.AddressEntity
 import com.caldaria.shopping.module_mine.data.entity.AllAreaEntity
+import com.caldaria.shopping.module_mine.data.entity.CardEntity
 import com.caldaria.shopping.module_mine.data.entity.LogisticsEntity
 import com.caldaria.shopping.module_mine.data.entity.MessageNoReadInfo
 import com.caldaria.shopping.module_mine.data.entity.MessageRecord
+import com.caldaria.shopping.module_mine.data.entity.MineCountInfoEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderCommentEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderDetailEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderEntity
@@ -17,6 +19,7 @@ import com.caldaria.shopping.module_mine.data.entity.OrderNumberEntity
 import com.caldaria.shopping.module_mine.data.params.AccountInfoParams
 import com.caldaria.shopping.module_mine.data.params.AddAddressParams
 import com.caldaria.shopping.module_mine.data.params.BindingParams
+import com.caldaria.shopping.module_mine.data.params.CardParams
 import com.caldaria.shopping.module_mine.data.params.OrderEvaluateParams
 import com.caldaria.shopping.module_mine.data.params.OrderParams
 import com.caldaria.shopping.module_mine.data.params.UpdateAddressParams
@@ -111,4 +114,19 @@ interface MineRepository {
     fun getSystemMessage(currentPage: Int, pageSize: Int): ProvideResource<ListData<MessageRecord>>
 
     fun getSystemMessageUnReadCount(): ProvideResource<MessageNoReadInfo>
+
+    /**
+     * 卡券列表：one page of the user's cards (coupons) in the state params.couponStatus
+     */
+    fun getCardList(params: CardParams): ProvideResource<ListData<CardEntity>>
+
+    /**
+     * 可用卡券数
+     */
+    fun getCardUseCount(): ProvideResource<Int>
+
+    /**
+     * 我的页面角标数：coupons, orders to pay and unread messages
+     */
+    fun getMineCountInfo(): ProvideResource<MineCountInfoEntity>
 }

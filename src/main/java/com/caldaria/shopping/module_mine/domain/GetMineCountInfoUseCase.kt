@@ -3,6 +3,7 @@ package com.caldaria.shopping.module_mine.domain
 import com.caldaria.shopping.common.network.DefaultProviderResourceProcessor
 import com.caldaria.shopping.common.network.ProvideResource
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.network.asResource
 import com.caldaria.shopping.module_mine.data.MineRepository
 import com.caldaria.shopping.module_mine.data.entity.MineCountInfoEntity
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetSystemMessageUseCase @Inject constructor(private val mineRepository: MineRepository) :
-    ListUseCase<MessageRecord, Any>() {
+    ListUseCase<MessageRecord, Any?>() {
 
     override suspend fun getDataList(params: Any?)
             : Resource<ListData<MessageRecord>> {
@@ -27,7 +27,7 @@ class GetSystemMessageUseCase @Inject constructor(private val mineRepository: Mi
         val resource = getDataList(params)
         return if (resource is Resource.Success) {
             _listData.addAll(resource.data.records ?: arrayListOf())
-            Resource.Success(resource.data.records)
+            Resource.Success(resource.data.records.orEmpty())
         } else {
             resource as Resource.Error
         }

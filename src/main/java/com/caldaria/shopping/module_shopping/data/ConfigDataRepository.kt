@@ -15,7 +15,7 @@ class ConfigDataRepository @Inject constructor(
      * the provider emits.
      */
     override fun observeCartFirstTime(): LiveData<Boolean> {
-        return firstTimeProvider.getCartFirstTimeConfigLiveData()
+        return firstTimeProvider.cartFirstTimeConfigLiveData
     }
 
     /**
@@ -26,7 +26,7 @@ class ConfigDataRepository @Inject constructor(
     }
 
     override fun observeRecommendVideoFirstTime(): LiveData<Boolean> {
-        return firstTimeProvider.getRecommendVideoFirstTimeConfigLiveData()
+        return firstTimeProvider.recommendVideoFirstTimeConfigLiveData
     }
 
     override fun saveRecommendVideoFirstTimeInto() {

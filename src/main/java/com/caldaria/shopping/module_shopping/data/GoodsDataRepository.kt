@@ -206,7 +206,7 @@ class GoodsDataRepository @Inject constructor(private val goodsService: GoodsSer
                 // list.
                 val groupEntity2 = DetailMoreGroupEntity(
                     appContext.getString(R.string.more),
-                    listOf(
+                    mutableListOf(
                         DetailMoreItemEntity(
                             R.drawable.more_connection,
                             appContext.getString(R.string.more_connection_seller)
@@ -224,7 +224,7 @@ class GoodsDataRepository @Inject constructor(private val goodsService: GoodsSer
                 // Share targets are fixed and do not depend on type or goodsId.
                 val groupEntity3 = DetailMoreGroupEntity(
                     appContext.getString(R.string.share),
-                    listOf(
+                    mutableListOf(
                         DetailMoreItemEntity(
                             R.drawable.more_share_wx,
                             appContext.getString(R.string.share_wx_friend)

@@ -129,4 +129,12 @@ class PurchaseDataRepository @Inject constructor(
         }
     }
 
+    override fun checkFirstPay(tradeId: Long): ProvideResource<Int> {
+        return object : ProvideResource<Int>() {
+            override suspend fun loadFromRemote(): Call<BaseResponse<Int>> {
+                return purchaseService.checkFirstPay(tradeId)
+            }
+        }
+    }
+
 }

@@ -55,4 +55,9 @@ interface PurchaseRepository {
      * 重新支付订单
      */
     fun repayOrder(repayParams: RepayParams): ProvideResource<SubmitOrderEntity>
+
+    /**
+     * 检查是否首次支付：whether the trade [tradeId] is the user's first paid one (1) or not (0)
+     */
+    fun checkFirstPay(tradeId: Long): ProvideResource<Int>
 }

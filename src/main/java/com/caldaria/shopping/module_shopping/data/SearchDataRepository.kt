@@ -62,13 +62,13 @@ class SearchDataRepository @Inject constructor(
              * "search_history" as a list of strings, and that key must match whatever writes the
              * history locally.
              */
-            override suspend fun loadFromLocal(): List<String>? {
+            override suspend fun loadFromLocal(): List<SearchHistoryEntity>? {
                 // A fresh TypeToken subclass is needed so Gson can see the generic element type. A
                 // raw List type would not carry String.
-                return mmkvDatabase.getObject(
+                return mmkvDatabase.getObject<List<String>>(
                     "search_history",
                     object : TypeToken<List<String>>() {}.type
-                )
+                )?.map { SearchHistoryEntity(null, null, null, it) }
             }
 
 

@@ -11,7 +11,7 @@ import com.caldaria.shopping.common.data.provider.TokenProvider
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ApplicationComponent
 
 /**
  * 进行的时候判断是否已经登录
@@ -63,7 +63,7 @@ class LoginInterceptor: IInterceptor {
     }
 
     @EntryPoint
-    @InstallIn(SingletonComponent::class)
+    @InstallIn(ApplicationComponent::class)
     interface LoginInterceptorEntry {
 
         fun provideTokenProvider(): TokenProvider

@@ -2,12 +2,12 @@ package com.caldaria.shopping.module_shopping.domain
 
 import androidx.lifecycle.LiveData
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.module_shopping.data.GoodsRepository
-import com.caldaria.shopping.module_shopping.data.params.DeleteCollectParams
+import com.caldaria.shopping.common.data.CommonRepository
+import com.caldaria.shopping.common.data.param.DeleteCollectParams
 import javax.inject.Inject
 
 class DeleteCollectUseCase @Inject constructor(
-    private val goodsRepository: GoodsRepository
+    private val goodsRepository: CommonRepository
 ) {
 
     /**

@@ -27,7 +27,7 @@ class GetAppealAvailableListUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             // page and pageSize are inherited state, so the base class decides which page is
             // fetched next.
-            goodsRepository.getAppealAvailableList(page = page, size = pageSize).asResource()
+            goodsRepository.getAppealAvailableList(currentPage = page, pageSize = pageSize).asResource()
         }
     }
 }

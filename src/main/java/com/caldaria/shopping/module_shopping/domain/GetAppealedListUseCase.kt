@@ -23,7 +23,7 @@ class GetAppealedListUseCase @Inject constructor(
     ): Resource<ListData<AppealedEntity>> {
         return withContext(Dispatchers.IO) {
             // status is sent as given; page and pageSize come from the base class's paging state.
-            goodsRepository.getAppealedList(status = params, page = page, size = pageSize)
+            goodsRepository.getAppealedList(type = params, currentPage = page, pageSize = pageSize)
                 .asResource()
         }
     }

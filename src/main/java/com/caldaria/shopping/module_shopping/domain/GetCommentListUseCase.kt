@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class GetCommentListUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository
-) : ListUseCase<Int>() {
+) : ListUseCase<GoodsCommentEntity, Int>() {
 
     /**
      * params is passed to getGoodsComment as its first argument, and the page number comes from

@@ -45,11 +45,11 @@ class GetShopBannerAndGoodsListUseCase @Inject constructor(
                 goodsResponse = goodsRepository.getShopGoodsList(
                     GetShopGoodsListParams(
                         shopId = params.shopId,
-                        categoryAId = params.goodsFiltrateTwo.categoryAId,
-                        categoryBId = params.goodsFiltrateTwo.categoryBId,
-                        categoryCId = params.goodsFiltrateTwo.categoryCId,
+                        shopCategoryAId = params.goodsFiltrateTwo.categoryAId,
+                        shopCategoryBId = params.goodsFiltrateTwo.categoryBId,
+                        shopCategoryCId = params.goodsFiltrateTwo.categoryCId,
                         sortType = params.sortType,
-                        page = page,
+                        currentPage = page,
                         pageSize = 20
                     )
                 ).asResource()

@@ -23,7 +23,7 @@ class GetShopGoodsListUseCase @Inject constructor(
             // copy leaves the caller's params object unchanged.
             goodsRepository.getShopGoodsList(
                 params.copy(
-                    page = page,
+                    currentPage = page,
                     pageSize = pageSize
                 )
             ).asResource()

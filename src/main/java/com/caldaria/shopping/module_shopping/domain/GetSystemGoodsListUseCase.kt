@@ -22,7 +22,7 @@ class GetSystemGoodsListUseCase @Inject constructor(private val goodsRepository:
         withContext(Dispatchers.IO) {
             goodsRepository.getSystemGoodsList(
                 params.copy(
-                    page = page,
+                    currentPage = page,
                     pageSize = pageSize
                 )
             ).asResource()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class GetVideoListUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository
-) : ListUseCase<Int>() {
+) : ListUseCase<VideoEntity, Int>() {
 
     override suspend fun getDataList(videoType: Int): Resource<ListData<VideoEntity>> =
         withContext(Dispatchers.IO) {

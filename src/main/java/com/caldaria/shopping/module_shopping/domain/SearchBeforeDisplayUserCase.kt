@@ -84,7 +84,7 @@ class SearchBeforeDisplayUserCase @Inject constructor(
                     if (!historyList.isNullOrEmpty()){
                         searchData.add(
                             SearchHistoryModel(
-                                list = historyList.filterNot { it.param.isNullOrEmpty() }, type = type
+                                history = historyList.filterNot { it.param.isNullOrEmpty() }, searchType = type
                             )
                         )
                     }
@@ -101,7 +101,7 @@ class SearchBeforeDisplayUserCase @Inject constructor(
                                 if (isNotEmpty) {
                                     searchData.add(
                                         SearchHotGoodsModel(
-                                            list = goodsList.records!! as List<GoodsEntity>
+                                            hotGoodsList = goodsList.records!! as List<GoodsEntity>
                                         )
                                     )
                                 }
@@ -113,7 +113,7 @@ class SearchBeforeDisplayUserCase @Inject constructor(
                         val shopList = data.data as List<SearchHotShopModel.SearchHotShop>
                         if (shopList.isNotEmpty()) {
                             searchData.add(
-                                SearchHotShopModel(list = shopList)
+                                SearchHotShopModel(hotShopList = shopList)
                             )
                         }
                     } else if (type == SearchType.VIDEO.value) {
@@ -122,7 +122,7 @@ class SearchBeforeDisplayUserCase @Inject constructor(
                         val videoList = data.data as List<SearchRecommendModel.SearchRecommend>
                         if (videoList.isNotEmpty()) {
                             searchData.add(
-                                SearchRecommendModel(list = videoList.filterNot { it.param.isNullOrEmpty() })
+                                SearchRecommendModel(recommendList = videoList.filterNot { it.param.isNullOrEmpty() })
                             )
                         }
                     }

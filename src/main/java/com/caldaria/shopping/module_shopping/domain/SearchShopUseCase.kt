@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SearchShopUseCase @Inject constructor(
+class SearchShopUseCase @Inject constructor(
     private val searchRepository: SearchRepository
 ) : ListUseCase<SearchShopResultEntity, String>() {
     /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SearchSystemGoodsListUseCase @Inject constructor(
+class SearchSystemGoodsListUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository
 ) : ListUseCase<GoodsEntity, GetSystemGoodsListParams>() {
     /**
@@ -21,7 +21,7 @@ internal class SearchSystemGoodsListUseCase @Inject constructor(
      */
     override suspend fun getDataList(params: GetSystemGoodsListParams): Resource<ListData<GoodsEntity>> {
         return withContext(Dispatchers.IO) {
-            goodsRepository.searchSystemGoodsList(params.copy(page = page, pageSize = pageSize))
+            goodsRepository.searchSystemGoodsList(params.copy(currentPage = page, pageSize = pageSize))
                 .asResource()
         }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // 按视频名称分页搜索视频列表
-internal class SearchVideoListUseCase @Inject constructor(
+class SearchVideoListUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository
 ) : ListUseCase<VideoEntity, String>() {
     /**

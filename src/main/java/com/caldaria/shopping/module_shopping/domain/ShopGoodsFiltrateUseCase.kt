@@ -44,7 +44,7 @@ class ShopGoodsFiltrateUseCase @Inject constructor(
         data.clear()
 
         //排序
-        val source1 = goodsRepository.sort.asLiveData()
+        val source1 = goodsRepository.getSort().asLiveData()
         _liveData.addSource(source1, object : Observer<Resource<List<SortEntity>>> {
             override fun onChanged(value: Resource<List<SortEntity>>) {
 
@@ -61,7 +61,7 @@ class ShopGoodsFiltrateUseCase @Inject constructor(
                                 GoodsFiltrateTwo(
                                     id = value.type,
                                     name = value.name,
-                                    isSelected = index == 0,
+                                    select = index == 0,
                                     0, 0, 0
                                 )
                             )

@@ -17,6 +17,7 @@ object MineStart {
     const val KEY_ADDRESS_COUNT = "address_count"
     const val KEY_ADDRESS_LIST_SELECT = "list_select"
     const val KEY_ORDER_ID = "order_id"
+    const val KEY_ORDER_INDEX = "order_index"
     const val KEY_WEB_URL = "web_url"
     const val KEY_WEB_TITLE = "web_title"
     const val KEY_NICK_NAME = "nick_name"
@@ -38,8 +39,8 @@ object MineStart {
     const val REQUEST_CODE_CHOOSE_AREA = 102
     const val REQUEST_CODE_EVALUATE_ORDER = 103
 
-    fun orderHome(){
-        RouterUtils.start("/mine/order_home")
+    fun orderHome(index: Int = 0){
+        RouterUtils.start("/mine/order_home", KEY_ORDER_INDEX, index)
     }
 
     fun personalInfo(){
@@ -99,6 +100,20 @@ object MineStart {
 
     fun aboutPai(){
         RouterUtils.start("/mine/about_pai")
+    }
+
+    /**
+     * 售后
+     */
+    fun afterSale(){
+        RouterUtils.start("/mine/after_sale")
+    }
+
+    /**
+     * 我的卡券
+     */
+    fun myCard(){
+        RouterUtils.start("/mine/card")
     }
 
     fun setting(){

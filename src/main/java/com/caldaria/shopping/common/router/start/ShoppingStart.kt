@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.caldaria.shopping.common.router.RouterUtils
+import com.caldaria.shopping.common.router.params.shopping.GoodsDetailExtInfoParams
 
 /**
  * 包名：com.caldaria.shopping.common.router.start
@@ -42,6 +43,7 @@ object ShoppingStart {
     const val KEY_BUNDLE = "bundle"
     const val KEY_PARCELIZE = "Parcelize"
     const val KEY_LIST_PARCELIZE = "List_Parcelize"
+    const val KEY_USER_COUPON_LIST = "user_coupon_list"
     const val KEY_CLASSIFY_ID = "classifyId"
     const val KEY_CLASSIFY_NAME = "classifyName"
     const val KEY_GOODS_ID = "goodsId"
@@ -546,9 +548,9 @@ object ShoppingStart {
      * 主播中心
      */
     fun mineAnchorFragment(): Fragment {
-        // This has the same cast rule: "/shopping/mine_anchor" must resolve to a Fragment, or this
+        // This has the same cast rule: "/shopping/mine_home" must resolve to a Fragment, or this
         // call throws.
-        return RouterUtils.start("/shopping/mine_anchor") as Fragment
+        return RouterUtils.start("/shopping/mine_home") as Fragment
     }
 
     /**
@@ -644,6 +646,27 @@ object ShoppingStart {
             salesReturnAvailableEntity,
             requestCode = requestCode
         )
+    }
+
+    /**
+     * 商品详情附加信息页（图文详情）
+     */
+    fun goodsDetailExtInfoActivity(context: Context, requestCode: Int, params: GoodsDetailExtInfoParams) {
+        RouterUtils.start(context, "/shopping/goods_ext_info", KEY_PARCELIZE, params, requestCode = requestCode)
+    }
+
+    /**
+     * 领券中心
+     */
+    fun couponReceiveCenter() {
+        RouterUtils.start("/shopping/coupon_receive_center")
+    }
+
+    /**
+     * 新人优惠券
+     */
+    fun newUserCoupon(coupons: ArrayList<Parcelable>) {
+        RouterUtils.start("/shopping/new_user_coupon", KEY_USER_COUPON_LIST, coupons)
     }
 
     /**

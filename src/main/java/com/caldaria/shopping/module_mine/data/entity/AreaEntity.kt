@@ -78,7 +78,7 @@ data class AreaEntity(
                     child = ArrayList(count)
                     // A count of zero gives an empty list rather than null.
                     while (count != 0) {
-                        child.add(CREATOR.createFromParcel(source))
+                        child.add(createFromParcel(source))
                         count--
                     }
                 }

@@ -7,7 +7,7 @@ import com.caldaria.shopping.module_mine.presentation.collection.CollectionItemI
  * Has no data of its own; it only marks the bottom row type in the collection list.
  */
 class CollectionBottomEntity : MultiItemEntity{
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return CollectionItemInfo.TYPE_BOTTOM
     }
 }

@@ -6,9 +6,11 @@ import com.caldaria.shopping.common.network.BaseResponse
 import com.caldaria.shopping.module_mine.data.entity.AccountInfo
 import com.caldaria.shopping.module_mine.data.entity.AddressEntity
 import com.caldaria.shopping.module_mine.data.entity.AllAreaEntity
+import com.caldaria.shopping.module_mine.data.entity.CardEntity
 import com.caldaria.shopping.module_mine.data.entity.LogisticsEntity
 import com.caldaria.shopping.module_mine.data.entity.MessageNoReadInfo
 import com.caldaria.shopping.module_mine.data.entity.MessageRecord
+import com.caldaria.shopping.module_mine.data.entity.MineCountInfoEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderCommentEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderDetailEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderEntity
@@ -17,6 +19,7 @@ import com.caldaria.shopping.module_mine.data.entity.OrderNumberEntity
 import com.caldaria.shopping.module_mine.data.params.AccountInfoParams
 import com.caldaria.shopping.module_mine.data.params.AddAddressParams
 import com.caldaria.shopping.module_mine.data.params.BindingParams
+import com.caldaria.shopping.module_mine.data.params.CardParams
 import com.caldaria.shopping.module_mine.data.params.OrderEvaluateParams
 import com.caldaria.shopping.module_mine.data.params.OrderParams
 import com.caldaria.shopping.module_mine.data.params.UpdateAddressParams
@@ -81,7 +84,7 @@ interface MineService {
     @GET("/order/appOrder/list.c")
     fun getOrderList(
         @Query("orderStatus") orderStatus: Int?,
-        @Query("query") query: String,
+        @Query("query") query: String?,
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") pageSize: Int
     ): Call<BaseResponse<ListData<OrderEntity>>>
@@ -152,8 +155,23 @@ interface MineService {
 
     @GET("/order/comment/list.c")
     fun getCommentList(
-        @Query("query") query: String,
+        @Query("query") query: String?,
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") pageSize: Int
     ): Call<BaseResponse<ListData<OrderCommentEntity>>>
+
+    @GET("/customer/coupon/list.c")
+    fun getCardList(
+        @Query("couponStatus") couponStatus: Int,
+        @Query("type") type: Int?,
+        @Query("sortType") sortType: Int?,
+        @Query("currentPage") currentPage: Int?,
+        @Query("pageSize") pageSize: Int?
+    ): Call<BaseResponse<ListData<CardEntity>>>
+
+    @GET("/customer/coupon/useCount.c")
+    fun getCardUseCount(): Call<BaseResponse<Int>>
+
+    @GET("/core/cus/center/count.c")
+    fun getMineCountInfo(): Call<BaseResponse<MineCountInfoEntity>>
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * 可申诉某个售后的列表
  */
 class GetAppealAvailableListUseCase @Inject constructor(private val afterSaleRepository: AfterSaleRepository) :
-    ListUseCase<AppealAvailableEntity, Any>() {
+    ListUseCase<AppealAvailableEntity, Any?>() {
     /**
      * params is ignored; paging comes only from the page and pageSize held by ListUseCase, so
      * callers may pass null.

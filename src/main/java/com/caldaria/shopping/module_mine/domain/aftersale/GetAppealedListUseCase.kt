@@ -4,7 +4,7 @@ import com.caldaria.shopping.common.data.ListData
 import com.caldaria.shopping.common.domain.ListUseCase
 import com.caldaria.shopping.common.network.Resource
 import com.caldaria.shopping.module_mine.data.AfterSaleRepository
-import com.caldaria.shopping.module_mine.data.entity.AppealedEntity
+import com.caldaria.shopping.module_shopping.data.entity.AppealedEntity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

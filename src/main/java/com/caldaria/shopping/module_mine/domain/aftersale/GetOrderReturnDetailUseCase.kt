@@ -3,7 +3,7 @@ package com.caldaria.shopping.module_mine.domain.aftersale
 import androidx.lifecycle.LiveData
 import com.caldaria.shopping.common.network.Resource
 import com.caldaria.shopping.module_mine.data.AfterSaleRepository
-import com.caldaria.shopping.module_mine.data.entity.SalesReturnDetailEntity
+import com.caldaria.shopping.module_shopping.data.entity.SalesReturnDetailEntity
 import javax.inject.Inject
 
 /**

@@ -4,7 +4,7 @@ import com.caldaria.shopping.common.data.ListData
 import com.caldaria.shopping.common.domain.ListUseCase
 import com.caldaria.shopping.common.network.Resource
 import com.caldaria.shopping.module_mine.data.AfterSaleRepository
-import com.caldaria.shopping.module_mine.data.entity.SalesReturnAvailableEntity
+import com.caldaria.shopping.module_shopping.data.entity.SalesReturnAvailableEntity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * 可售后列表
  */
 class GetSalesReturnAvailableListUseCase @Inject constructor(private val afterSaleRepository: AfterSaleRepository) :
-    ListUseCase<SalesReturnAvailableEntity, Any>() {
+    ListUseCase<SalesReturnAvailableEntity, Any?>() {
     /**
      * params is ignored; only the ListUseCase page and pageSize select which slice of the list is
      * fetched.

@@ -16,5 +16,6 @@ data class BaseGoodsEntity(
     val logo: String?,
     val goodsGalleryDtoList: List<GoodsGalleryEntity>?,
     val shopType: Int?,
-    val decorateTemplateId: Int?
+    val decorateTemplateId: Int?,
+    val contentHtml: String? = null
 )

@@ -21,4 +21,5 @@ data class GoodsExtEntity(
         val preStartTime: String?,
         val sellNum: Int?,
         val updateTime: String?,
-        val preSellEndTimeLong: Long?)
+        val preSellEndTimeLong: Long?,
+        val tailMoney: String? = null)

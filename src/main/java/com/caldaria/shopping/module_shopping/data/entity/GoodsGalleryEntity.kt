@@ -8,6 +8,11 @@ data class GoodsGalleryEntity(
         val picType: Int?) {
 
         /**
+         * 视频播放到的位置，离开详情页时记下，回来时接着播放
+         */
+        var userVideoPosition: Int? = null
+
+        /**
          * 是否为视频
          */
         fun isVideo(): Boolean {

@@ -14,7 +14,11 @@ data class VideoEntity(
     val videoUrl: String?,
     var collectionNum: Int?,
     val shareNum: Int?,
-    var collection: Int?  //0 :  没收藏,1: 已收藏
+    var collection: Int?,  //0 :  没收藏,1: 已收藏
+    val videoDuration: Int? = null,
+    val videoGoodsCount: Int? = null,
+    val goodsPrice: String? = null,
+    val videoCover: String? = null
 ){
 
     /**

@@ -34,7 +34,7 @@ data class SingleConfirmOrderParams(
                 // Each element consumes its own bytes through CustomWriteParams.createFromParcel,
                 // so that class's write and read must stay symmetric or the next element
                 // misaligns.
-                repeat(size) { add(CustomWriteParams.createFromParcel(parcel)) }
+                repeat(size) { add(parcel.readParcelable<CustomWriteParams>(CustomWriteParams::class.java.classLoader)!!) }
             }
         } else null
     ) {
@@ -92,7 +92,7 @@ data class SingleConfirmOrderParams(
             for (params in customPropBodyList) {
                 // Elements are written inline, with no per-item flag, so null entries are not
                 // supported here.
-                params.writeToParcel(parcel, 0)
+                parcel.writeParcelable(params, 0)
             }
         } else {
             parcel.writeInt(0)

@@ -94,7 +94,7 @@ interface GoodsService {
      * @param goodsId 商品ID
      */
     @GET("/mall/goods/app_goods/presale/instruction")
-    fun getGoodsPreSale(@Query("goodsId") goodsId: Int): Call<BaseResponse<Any?>>
+    fun getGoodsPreSale(@Query("goodsId") goodsId: Int): Call<BaseResponse<Any>>
 
     /**
      * 获取商品分类列表

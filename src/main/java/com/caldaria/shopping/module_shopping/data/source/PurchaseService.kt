@@ -15,6 +15,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * 采购接口
@@ -32,25 +33,25 @@ interface PurchaseService {
      * 给购物车添加商品
      */
     @POST("/customer/orderShoppingCart/add.c")
-    fun addGoodsToShoppingCar(@Body addCarParams: AddCarParams): Call<BaseResponse<Any?>>
+    fun addGoodsToShoppingCar(@Body addCarParams: AddCarParams): Call<BaseResponse<Any>>
 
     /**
      * 修改购物车商品的sku
      */
     @POST("/customer/orderShoppingCart/edit.c")
-    fun updateSkuOnShoppingCar(@Body updateSkuParams: UpdateSkuParams): Call<BaseResponse<Any?>>
+    fun updateSkuOnShoppingCar(@Body updateSkuParams: UpdateSkuParams): Call<BaseResponse<Any>>
 
     /**
      * 删除购物车商品
      */
     @HTTP(method = "DELETE", path = "/customer/orderShoppingCart/remove.c", hasBody = true)
-    fun deleteGoodsOnShoppingCar(@Body deleteCarModel: DeleteCarParams): Call<BaseResponse<Any?>>
+    fun deleteGoodsOnShoppingCar(@Body deleteCarModel: DeleteCarParams): Call<BaseResponse<Any>>
 
     /**
      * 校验下单信息
      */
     @POST("/order/appOrder/check.c")
-    fun checkInventory(@Body confirmOrderModel: ConfirmOrderParams): Call<BaseResponse<Any?>>
+    fun checkInventory(@Body confirmOrderModel: ConfirmOrderParams): Call<BaseResponse<Any>>
 
     /**
      * 确认下单接口
@@ -63,11 +64,17 @@ interface PurchaseService {
      * 提交下单接口
      */
     @POST("/order/appOrder/submit.c")
-    fun submitOrder(@Body submitOrderModel: SubmitOrderParams): Call<BaseResponse<SubmitOrderEntity?>>
+    fun submitOrder(@Body submitOrderModel: SubmitOrderParams): Call<BaseResponse<SubmitOrderEntity>>
 
     /**
      * 重新支付接口
      */
     @POST("/order/appOrder/repay.c")
-    fun repayOrder(@Body confirmOrderModel: RepayParams): Call<BaseResponse<SubmitOrderEntity?>>
+    fun repayOrder(@Body confirmOrderModel: RepayParams): Call<BaseResponse<SubmitOrderEntity>>
+
+    /**
+     * 检查是否首次支付接口
+     */
+    @GET("/order/appOrder/checkFirstPay.c")
+    fun checkFirstPay(@Query("tradeId") tradeId: Long): Call<BaseResponse<Int>>
 }

@@ -26,10 +26,10 @@ interface SearchService {
     fun getHotShop(): Call<BaseResponse<List<SearchHotShopModel.SearchHotShop>>>
 
     @POST("/customer/cus/searchHistory/add")
-    fun searchAddHistory(@Body addHistoryBody: SearchHistoryAddBody): Call<BaseResponse<Any?>>
+    fun searchAddHistory(@Body addHistoryBody: SearchHistoryAddBody): Call<BaseResponse<Any>>
 
     @POST("/customer/cus/searchHistory/remove.c")
-    fun searchDeleteHistory(@Body deleteHistoryBody: SearchHistoryDeleteBody): Call<BaseResponse<Any?>>
+    fun searchDeleteHistory(@Body deleteHistoryBody: SearchHistoryDeleteBody): Call<BaseResponse<Any>>
 
     @GET("/customer/cus/searchHistory/list.c")
     fun searchGetHistory(@Query("type") type: Int): Call<BaseResponse<List<SearchHistoryEntity>>>

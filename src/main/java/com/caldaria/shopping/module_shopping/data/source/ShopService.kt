@@ -32,13 +32,13 @@ interface ShopService {
      * 根据快递流水号获取快递信息
      */
     @GET("/order/orderRefund/checkDvyFlowNo.c")
-    fun getDvyFlowDetail(@Query("dvyFlowNo") dvyFlowNo: String): Call<BaseResponse<DvyFlowEntity>>
+    fun getDvyFlowDetail(@Query("dvyFlowNo") dvyFlowNo: String?): Call<BaseResponse<DvyFlowEntity>>
 
     /**
      * 提交退货申请
      */
     @POST("/order/orderRefund/salesReturn.c")
-    fun orderSalesReturn(@Body params: SalesReturnParams): Call<BaseResponse<Any?>>
+    fun orderSalesReturn(@Body params: SalesReturnParams?): Call<BaseResponse<Any>>
 
     /**
      * 获取店铺基本信息

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class GetCommentListUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository
-): ListUseCase<Int, GoodsCommentEntity>() {
+): ListUseCase<GoodsCommentEntity, Int>() {
 
     /**
      * The page to load comes from ListUseCase's page state, and params is the goods id passed to

@@ -24,7 +24,7 @@ class GetSystemGoodsListUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             goodsRepository.getSystemGoodsList(
                 params.copy(
-                    page = page,
+                    currentPage = page,
                     pageSize = pageSize
                 )
             ).asResource()

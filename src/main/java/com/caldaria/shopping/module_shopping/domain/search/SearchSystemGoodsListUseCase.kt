@@ -22,7 +22,7 @@ class SearchSystemGoodsListUseCase @Inject constructor(
             // copy replaces any page and pageSize the caller set with the ListUseCase paging
             // state. The other filter fields in params are kept.
             val realParams = params.copy(
-                page = page,
+                currentPage = page,
                 pageSize = pageSize,
             )
             // The repository always receives the overridden copy, never the caller's params

@@ -18,7 +18,7 @@ class SearchVideoListUseCase @Inject constructor(
             // pageNow follows the ListUseCase page, but pageSize is fixed at 20 here rather than
             // taken from the inherited pageSize.
             goodsRepository.getRecommendVideoList(
-                pageNow = page,
+                page = page,
                 pageSize = 20,
                 videoReleaseName = videoReleaseName
             ).asResource()

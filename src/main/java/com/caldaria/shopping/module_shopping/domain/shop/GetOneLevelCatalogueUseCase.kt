@@ -2,7 +2,6 @@ package com.caldaria.shopping.module_shopping.domain.shop
 
 import androidx.lifecycle.LiveData
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.network.asLiveData
 import com.caldaria.shopping.module_shopping.data.ShopRepository
 import com.caldaria.shopping.module_shopping.data.entity.ShopClassifyEntity
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetVideoListUseCase @Inject constructor(private val goodsRepository: GoodsRepository) :
-    ListUseCase() {
+    ListUseCase<VideoEntity, Int>() {
     /**
      * Uses the page field inherited from ListUseCase and a fixed page size of 20.
      */

@@ -19,6 +19,7 @@ import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.network.Resource
 import com.caldaria.shopping.common.presentation.view.mediarecycler.MediaRecyclerView
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.RefundModeEntity
 import com.caldaria.shopping.module_shopping.data.params.AppealApplyParams
@@ -29,7 +30,7 @@ import com.caldaria.shopping.module_shopping.presentation.salesreturn.SalesRetur
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppealApplyActivity : BaseVmActivity<SalesReturnApproveViewModel, ActivityAppealApplyBinding>() {
+class AppealApplyActivity : BaseMvvmActivity<ActivityAppealApplyBinding, SalesReturnApproveViewModel>() {
     private var reasonDialog: AppealReasonDialog? = null
 
     override fun initImmersionBar() {
@@ -41,7 +42,7 @@ class AppealApplyActivity : BaseVmActivity<SalesReturnApproveViewModel, Activity
 
     override fun initView() {
         // Runs before the rest of the layout work, so the input area resizes with the keyboard.
-        fixAdjustSizeUnavailable(this)
+        fixAdjustSizeUnavailable()
         ImmersionBar.setTitleBarMarginTop(this, binding.vSalesReturnApplyTop)
         binding.rvSalesReturnMedia.setOnMediaItemClickListener(object : MediaRecyclerView.OnMediaItemClickListener {
             override fun onAddClick() {
@@ -119,7 +120,7 @@ class AppealApplyActivity : BaseVmActivity<SalesReturnApproveViewModel, Activity
                 }
             }
             //删除图片
-            rvSalesReturnMedia.mediaAdapter.run {
+            rvSalesReturnMedia.getMediaAdapter().run {
                 addChildClickViewIds(com.caldaria.shopping.module_mine.R.id.iv_item_media_remove)
                 setOnItemChildClickListener { _, view, position ->
                     if (view.id == com.caldaria.shopping.module_mine.R.id.iv_item_media_remove) {
@@ -134,7 +135,7 @@ class AppealApplyActivity : BaseVmActivity<SalesReturnApproveViewModel, Activity
                 rvSalesReturnMedia.setPhotos(it)
             })
             vm.reasonLiveData.observe(this@AppealApplyActivity, Observer {
-                tvSalesReturnReasonContent.text = it.content
+                tvSalesReturnReasonContent.text = it?.content
             })
         }
     }
@@ -201,9 +202,9 @@ class AppealApplyActivity : BaseVmActivity<SalesReturnApproveViewModel, Activity
         ev?.let {
             // Every touch is checked here before normal dispatch, so tapping outside the content
             // field hides the keyboard while the touch still reaches its target.
-            checkAndDoHideKeyboard(
-                it, binding.etSalesReturnContent,
-                isSupportMultiWindow = true
+            it.checkAndDoHideKeyboard(
+                binding.etSalesReturnContent,
+                clearFocus = true
             )
         }
         // The event is always passed on, so hiding the keyboard never consumes the touch.

@@ -62,7 +62,7 @@ class AppealChildListAdapter(
             helper.setText(R.id.tv_appeal_child_list_count, "x${data.refundCount}")
             // Status code 0 marks rows that can still be appealed; the processing and records
             // providers pass 10, 20 or 30 to the same helper.
-            applyStatusViewInfo(helper.getView<TextView>(R.id.tv_appeal_child_list_status), 0);
+            helper.getView<TextView>(R.id.tv_appeal_child_list_status).applyStatusViewInfo(0);
         }
     }
 
@@ -87,7 +87,7 @@ class AppealChildListAdapter(
             helper.setText(R.id.tv_appeal_child_list_amount_or_sku, "¥${data.refundAmount ?: 0}($refundStatus)")
             helper.setText(R.id.tv_appeal_child_list_amount_or_sku_title, R.string.appeal_sales_return_result)
             helper.setText(R.id.tv_appeal_child_list_count, "x${data.refundCount}")
-            applyStatusViewInfo(helper.getView<TextView>(R.id.tv_appeal_child_list_status), 10);
+            helper.getView<TextView>(R.id.tv_appeal_child_list_status).applyStatusViewInfo(10);
         }
     }
 
@@ -113,10 +113,10 @@ class AppealChildListAdapter(
             // code 30.
             when {
                 data.appealStatus == 20 -> {
-                    applyStatusViewInfo(helper.getView<TextView>(R.id.tv_appeal_child_list_status), 20);
+                    helper.getView<TextView>(R.id.tv_appeal_child_list_status).applyStatusViewInfo(20);
                 }
                 else -> {
-                    applyStatusViewInfo(helper.getView<TextView>(R.id.tv_appeal_child_list_status), 30);
+                    helper.getView<TextView>(R.id.tv_appeal_child_list_status).applyStatusViewInfo(30);
                 }
             }
         }

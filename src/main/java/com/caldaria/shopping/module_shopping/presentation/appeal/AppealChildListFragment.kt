@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.Convertor
 import com.caldaria.shopping.common.network.EmptyData
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.presentation.status.EmptyCallback
 import com.caldaria.shopping.common.presentation.status.LoadSirTheme
 import com.caldaria.shopping.common.router.start.ShoppingStart
@@ -24,7 +25,7 @@ private const val APPEAL_LIST_TYPE = "appeal_list_type"
 
 @AndroidEntryPoint
 class AppealChildListFragment :
-    BaseNetListVMVBFragment<FragmentAppealChildListBinding, AppealChildListAdapter, AppealChildListViewModel>() {
+    BaseMvvmFragment<FragmentAppealChildListBinding, AppealChildListViewModel>() {
 
     private lateinit var mAdapter: AppealChildListAdapter
 
@@ -135,7 +136,7 @@ class AppealChildListFragment :
         vm.ordersList.observe(this) {
             // Bridges the view model's own list into the base list fragment's LiveData so the
             // shared list handling sees the same data.
-            vm.get_listDataLiveData().postValue(it)
+            vm._listDataLiveData.postValue(it)
         }
 
         vm.refreshLiveData.observe(this) { response ->

@@ -3,7 +3,7 @@ package com.caldaria.shopping.module_shopping.presentation.classify
 import androidx.recyclerview.widget.GridLayoutManager
 import com.caldaria.shopping.base_ui.GridItemDecoration
 import com.caldaria.shopping.base_util.dp2px
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityAllClassifyBinding
@@ -13,15 +13,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * 所有一级分类
  */
 @AndroidEntryPoint
-class AllLevelOneActivity : BaseActivity<AllLevelOneViewModel, ActivityAllClassifyBinding>() {
+class AllLevelOneActivity : BaseMvvmActivity<ActivityAllClassifyBinding, AllLevelOneViewModel>() {
 
     private val levelThreeAdapter by lazy { LevelThreeAdapter(R.layout.item_all_classify) }
 
     override fun initView() {
         binding.rv.apply {
             addItemDecoration(
-                GridItemDecoration.Builder(this@AllLevelOneActivity).setHorizontalSpan(8.dp2px())
-                    .setVerticalSpan(6.dp2px())
+                GridItemDecoration.Builder(this@AllLevelOneActivity).setHorizontalSpan(dp2px(8))
+                    .setVerticalSpan(dp2px(6))
                     .setColorResource(R.color.black_00)
                     .setShowLastLine(false)
                     .build()

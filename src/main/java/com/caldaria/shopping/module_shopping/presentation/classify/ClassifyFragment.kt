@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldaria.shopping.base_ui.GridItemDecoration
 import com.caldaria.shopping.base_util.dp2px
-import com.caldaria.shopping.common.presentation.BaseFragment
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.FragmentShoppingClassifyBinding
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 分类
  */
 @AndroidEntryPoint
-class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentShoppingClassifyBinding>() {
+class ClassifyFragment : BaseMvvmFragment<FragmentShoppingClassifyBinding, ClassifyViewModel>() {
 
     private val levelOneAdapter by lazy { LevelOneAdapter(R.layout.item_level_one_classify) }
     private val levelTwoAdapter by lazy { LevelTwoAdapter(R.layout.item_level_two_classify) }
@@ -28,8 +28,8 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentShoppingClassif
             rvLevelOneClassify.adapter = levelOneAdapter
 
             rvLevelTwoClassify.addItemDecoration(
-                GridItemDecoration.Builder(context).setHorizontalSpan(6.dp2px())
-                    .setVerticalSpan(6.dp2px())
+                GridItemDecoration.Builder(context!!).setHorizontalSpan(dp2px(6))
+                    .setVerticalSpan(dp2px(6))
                     .setColorResource(R.color.colorEAEBED)
                     .setShowLastLine(false)
                     .build()

@@ -28,8 +28,8 @@ class LevelOneAdapter(private val layoutResId: Int) :
             .layoutParams as FrameLayout.LayoutParams
         // Gives 15dp edge padding at both ends and a 6dp gap between items, e.g. with three items
         // the left margins are 15, 6, 6 and the right margins 0, 0, 15.
-        layoutParams.leftMargin = if (holder.adapterPosition == 0) 15.dp2px() else 6.dp2px()
-        layoutParams.rightMargin = if (holder.adapterPosition == data.size - 1) 15.dp2px() else 0
+        layoutParams.leftMargin = if (holder.adapterPosition == 0) dp2px(15) else dp2px(6)
+        layoutParams.rightMargin = if (holder.adapterPosition == data.size - 1) dp2px(15) else 0
 
         // Only the picture has a placeholder; the icon stays empty until it loads.
         Glide.with(context).load(item.imgUrl).placeholder(R.drawable.def_pic)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_ui.GridItemDecoration
 import com.caldaria.shopping.base_util.dp2px
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityLevelThreeClassifyBinding
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class LevelThreeActivity :
-    BaseActivity<ActivityLevelThreeClassifyBinding, LevelThreeViewModel>() {
+    BaseMvvmActivity<ActivityLevelThreeClassifyBinding, LevelThreeViewModel>() {
     private val levelThreeAdapter by lazy {
         LevelThreeAdapter(R.layout.item_all_classify)
     }
@@ -27,8 +27,8 @@ class LevelThreeActivity :
     override fun initView() {
         binding.rv.addItemDecoration(
             GridItemDecoration.Builder(this)
-                .setHorizontalSpan(6.dp2px())
-                .setVerticalSpan(6.dp2px())
+                .setHorizontalSpan(dp2px(6))
+                .setVerticalSpan(dp2px(6))
                 .setColorResource(R.color.black_00)
                 .setShowLastLine(false)
                 .build()

@@ -2,6 +2,7 @@ package com.caldaria.shopping.module_shopping.presentation.collect
 
 import android.graphics.Color
 import android.view.View
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.FragmentShoppingCollectBinding
@@ -9,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollectFragment :
-    BaseVbFragment<CollectViewModel, FragmentShoppingCollectBinding, CollectEvent>() {
+    BaseMvvmFragment<FragmentShoppingCollectBinding, CollectViewModel>() {
 
     /**
      * Both tabs are created once per fragment instance and reused, so switching tabs keeps their

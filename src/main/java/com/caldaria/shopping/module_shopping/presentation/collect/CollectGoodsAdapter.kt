@@ -23,7 +23,7 @@ class CollectGoodsAdapter(private val layoutResId: Int) :
         Glide.with(context)
             .load(item.pic)
             .placeholder(R.drawable.def_pic)
-            .apply(RequestOptions.bitmapTransform(RoundedCorners(5.dp2px())))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(dp2px(5))))
             .into(holder.getView<ImageView>(R.id.igv_goods_picture))
         holder.setText(R.id.tv_goods_name, item.goodsName)
         // The price is shown as the text after a yuan sign, with no formatting applied.

@@ -11,6 +11,7 @@ import com.kingja.loadsir.core.Convertor
 import com.caldaria.shopping.base_ui.GridItemDecoration
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.presentation.dialog.PiDialog
 import com.caldaria.shopping.common.presentation.status.EmptyCallback
 import com.caldaria.shopping.common.presentation.status.LoadSirTheme
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 收藏商品
  */
 @AndroidEntryPoint
-class CollectGoodsFragment : CommonRefreshFragment<LayoutCommonRefreshBinding, CollectGoodsViewModel>() {
+class CollectGoodsFragment : BaseMvvmFragment<LayoutCommonRefreshBinding, CollectGoodsViewModel>() {
 
     private val collectGoodsAdapter by lazy {
         CollectGoodsAdapter(R.layout.item_collect_goods)
@@ -36,7 +37,7 @@ class CollectGoodsFragment : CommonRefreshFragment<LayoutCommonRefreshBinding, C
         // other layout constraints already set on the refresh layout.
         val layoutParams = binding.includeRefresh.refreshLayout.layoutParams
         val params = ConstraintLayout.LayoutParams(layoutParams)
-        params.setMargins(17.dp2px(), 0, 17.dp2px(), 0)
+        params.setMargins(dp2px(17), 0, dp2px(17), 0)
         binding.includeRefresh.refreshLayout.layoutParams = params
 
         binding.includeRefresh.refreshLayout.setRefreshHeader(ClassicsHeader(context))
@@ -51,9 +52,9 @@ class CollectGoodsFragment : CommonRefreshFragment<LayoutCommonRefreshBinding, C
         }
 
         binding.includeRefresh.rv.addItemDecoration(
-            GridItemDecoration.Builder(this.context)
-                .setHorizontalSpan(17.dp2px())
-                .setVerticalSpan(6.dp2px())
+            GridItemDecoration.Builder(this.context!!)
+                .setHorizontalSpan(dp2px(17))
+                .setVerticalSpan(dp2px(6))
                 .setColorResource(R.color.black)
                 .setShowLastLine(false)
                 .build()
@@ -65,7 +66,7 @@ class CollectGoodsFragment : CommonRefreshFragment<LayoutCommonRefreshBinding, C
 
         // Customise the shared empty view for this page: collection icon, collection hint, and the
         // retry button shown.
-        getLoadService()?.setCallBack(EmptyCallback::class.java) { _, view ->
+        loadService?.setCallBack(EmptyCallback::class.java) { _, view ->
             view.findViewById<ImageView>(com.caldaria.shopping.common.R.id.iv_icon).setImageResource(R.drawable.no_collection)
             view.findViewById<TextView>(com.caldaria.shopping.common.R.id.tv_hint).setText(R.string.no_collection)
             view.findViewById<TextView>(com.caldaria.shopping.common.R.id.mb_refresh).visibility = View.VISIBLE
@@ -112,7 +113,7 @@ class CollectGoodsFragment : CommonRefreshFragment<LayoutCommonRefreshBinding, C
         vm.listData.observe(this) {
             collectGoodsAdapter.setList(it)
             if (it.isNullOrEmpty()) {
-                getLoadService()?.showCallback(EmptyCallback::class.java)
+                loadService?.showCallback(EmptyCallback::class.java)
             }
         }
 
@@ -134,7 +135,7 @@ class CollectGoodsFragment : CommonRefreshFragment<LayoutCommonRefreshBinding, C
             val item = collectGoodsAdapter.data[position]
             // Off-shelf items only show a toast; detail opens only when both id and type are
             // non-null.
-            if (item.isOffTheShelf){
+            if (item.isOffTheShelf()){
                 ToastUtils.showShort("该商品已下架")
             } else {
                 item.id?.let { id ->
@@ -154,7 +155,7 @@ class CollectGoodsFragment : CommonRefreshFragment<LayoutCommonRefreshBinding, C
 
     override fun createPageStatusConvertor(): Convertor<Resource<Any>> = createListPageStatusConvertor()
 
-    override fun onReload(v: View) {
+    override fun onReload(v: View?) {
         vm.onReload()
     }
 

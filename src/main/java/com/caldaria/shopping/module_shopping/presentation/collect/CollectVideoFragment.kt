@@ -12,6 +12,7 @@ import com.caldaria.shopping.base_ui.ItemDecoration
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.common.data.entity.CollectVideoEntity
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.presentation.dialog.PiDialog
 import com.caldaria.shopping.common.presentation.status.EmptyCallback
 import com.caldaria.shopping.common.presentation.status.LoadSirTheme
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * remove and open clicks from each row.
  */
 @AndroidEntryPoint
-class CollectVideoFragment : Hilt_CollectVideoFragment<LayoutCommonRefreshBinding, CollectVideoViewModel>(), CollectVideoListener {
+class CollectVideoFragment : BaseMvvmFragment<LayoutCommonRefreshBinding, CollectVideoViewModel>(), CollectVideoListener {
 
     private val collectVideoAdapter by lazy { CollectVideoAdapter(this) }
 
@@ -35,7 +36,7 @@ class CollectVideoFragment : Hilt_CollectVideoFragment<LayoutCommonRefreshBindin
         // The layout params are copied from the current ones so the other constraints survive, and
         // only 14dp side margins are added.
         val params = ConstraintLayout.LayoutParams(binding.includeRefresh.refreshLayout.layoutParams)
-        params.setMargins(14.dp2px(), 0, 14.dp2px(), 0)
+        params.setMargins(dp2px(14), 0, dp2px(14), 0)
         binding.includeRefresh.refreshLayout.layoutParams = params
 
         binding.includeRefresh.refreshLayout.setRefreshHeader(ClassicsHeader(context))
@@ -48,7 +49,7 @@ class CollectVideoFragment : Hilt_CollectVideoFragment<LayoutCommonRefreshBindin
         }
         binding.includeRefresh.rv.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.includeRefresh.rv.addItemDecoration(ItemDecoration(0, 0, 0, 7.dp2px()))
+        binding.includeRefresh.rv.addItemDecoration(ItemDecoration(0, 0, 0, dp2px(7)))
         binding.includeRefresh.rv.adapter = collectVideoAdapter
         // The empty page is reused from the shared status layout, so its icon and hint are swapped
         // for collection-specific ones and its refresh button is shown.
@@ -130,7 +131,7 @@ class CollectVideoFragment : Hilt_CollectVideoFragment<LayoutCommonRefreshBindin
         return createListPageStatusConvertor()
     }
 
-    override fun onReload(v: View) {
+    override fun onReload(v: View?) {
         vm.onReload()
     }
 

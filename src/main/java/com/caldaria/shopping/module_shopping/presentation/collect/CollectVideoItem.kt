@@ -38,7 +38,7 @@ class CollectVideoItem(context: Context, attrs: AttributeSet) : FrameLayout(cont
         // Cover image with a 5dp corner radius; the default picture is shown while it loads.
         Glide.with(context).load(collectVideoEntity.pointUrl)
             .placeholder(R.drawable.def_pic)
-            .apply(RequestOptions.bitmapTransform(RoundedCorners(5.dp2px()))).into(ivPicture)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(dp2px(5)))).into(ivPicture)
         // The collect icon requests removal, and the picture opens the video; each bind replaces
         // both listeners.
         ivCollect.setOnClickListener {

@@ -9,6 +9,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.click
 import com.caldaria.shopping.base_util.dp
 import com.caldaria.shopping.base_util.gone
+import com.caldaria.shopping.common.databinding.ActivityCommonWebBinding
+import com.caldaria.shopping.common.presentation.BaseMvvmWebBridgeActivity
 import com.caldaria.shopping.module_shopping.R
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
@@ -18,7 +20,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class CouponReceiveCenterActivity :
-    BaseWebActivity<CouponReceiveCenterViewModel>() {
+    BaseMvvmWebBridgeActivity<ActivityCommonWebBinding, CouponReceiveCenterViewModel>() {
     private val mCouponReceiveInterface by lazy { CouponReceiveInterface() }
     override fun initView() {
         super.initView()

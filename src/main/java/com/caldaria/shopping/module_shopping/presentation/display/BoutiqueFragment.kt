@@ -13,6 +13,7 @@ import com.caldaria.shopping.base_ui.viewpager.PageSelectListener
 import com.caldaria.shopping.base_util.logd
 import com.caldaria.shopping.base_util.removeViewFormParent
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.function_player.cache.PreloadManager
 import com.caldaria.shopping.function_player.render.ListRenderViewFactory
 import com.caldaria.shopping.module_shopping.data.entity.VideoEntity
@@ -26,15 +27,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.ijk.IjkPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 @AndroidEntryPoint
 class BoutiqueFragment :
-    BaseBindingViewModelFragment<FragmentDesignBoutiqueBinding, BoutiqueVideoViewModel>(),
+    BaseMvvmFragment<FragmentDesignBoutiqueBinding, BoutiqueVideoViewModel>(),
     PageSelectListener {
 
     private lateinit var mViewPager: VerticalViewPager
-    private lateinit var mVideoView: VideoView<IjkPlayer>
+    private lateinit var mVideoView: VideoView
     private var mRecommend2Adapter: RecommendAdapter? = null
     private val mVideoList = ArrayList<VideoEntity>()
     private var mPlayPos = 0
@@ -51,13 +53,13 @@ class BoutiqueFragment :
 
     override fun initData() {
         super.initData()
-        vm.getListData().observe(this, Observer {
+        vm.listData.observe(this, Observer {
             mVideoList.clear()
             mVideoList.addAll(it)
             mRecommend2Adapter?.notifyDataSetChanged()
         })
 
-        vm.getRefreshLiveData().observe(this, Observer {
+        vm.refreshLiveData.observe(this, Observer {
             when (it) {
                 is Resource.Error -> {
                     binding.refreshLayout.finishRefresh()
@@ -73,7 +75,7 @@ class BoutiqueFragment :
             }
         })
 
-        vm.getLoadMoreLiveData().observe(this){
+        vm.loadMoreLiveData.observe(this){
             when (it) {
                 is Resource.Error -> {
                     binding.refreshLayout.finishLoadMore()
@@ -108,7 +110,7 @@ class BoutiqueFragment :
 
     override fun initEvent() {
         super.initEvent()
-        mVideoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mVideoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
 
             }

@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.dialog.ShareBottomDialog
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CatalogueListActivity :
-    BaseActivity<CatalogueListViewModel, ActivityCatalogueListBinding>() {
+    BaseMvvmActivity<ActivityCatalogueListBinding, CatalogueListViewModel>() {
 
     private val catalogueAdapter: CatalogueAdapter by lazy { CatalogueAdapter(R.layout.item_catalogue) }
 

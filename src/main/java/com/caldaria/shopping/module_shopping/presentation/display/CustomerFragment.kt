@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldaria.shopping.base_ui.ItemDecoration
 import com.caldaria.shopping.base_ui.viewpager.PageSelectListener
 import com.caldaria.shopping.base_util.dp2px
-import com.caldaria.shopping.common.presentation.BaseFragment
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.FragmentCustomerBinding
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CustomerFragment :
-    BaseFragment<CustomerViewModel, FragmentCustomerBinding>(R.layout.fragment_customer),
+    BaseMvvmFragment<FragmentCustomerBinding, CustomerViewModel>(),
     PageSelectListener {
 
     private val customerAdapter: CustomerAdapter by lazy {

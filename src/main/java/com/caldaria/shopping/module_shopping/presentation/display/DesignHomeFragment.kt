@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import com.caldaria.shopping.base_ui.FragmentAdapter
 import com.caldaria.shopping.base_ui.viewpager.PageSelectListener
 import com.caldaria.shopping.base_util.dp2px
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
+import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.FragmentDesignHomeBinding
@@ -31,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * 精选Home
  */
 @AndroidEntryPoint
-class DesignHomeFragment : Hilt_DesignHomeFragment<FragmentDesignHomeBinding>(),
+class DesignHomeFragment : BaseMvvmFragment<FragmentDesignHomeBinding, BaseViewModel>(),
     PageSelectListener {
 
     val mTitleDataList = listOf("精品", "展厅", "预售", "定制")
@@ -80,12 +82,12 @@ class DesignHomeFragment : Hilt_DesignHomeFragment<FragmentDesignHomeBinding>(),
             override fun getIndicator(context: Context): IPagerIndicator {
 
                 val indicator = LinePagerIndicator(context)
-                indicator.lineHeight = 3.dp2px().toFloat()
-                indicator.lineWidth = 20.dp2px().toFloat()
+                indicator.lineHeight = dp2px(3).toFloat()
+                indicator.lineWidth = dp2px(20).toFloat()
                 // Half the line height gives fully rounded ends: 3dp tall means a 1.5dp radius.
                 indicator.roundRadius = indicator.lineHeight / 2 //设置圆角大小
 
-                indicator.yOffset = 4.dp2px().toFloat()
+                indicator.yOffset = dp2px(4).toFloat()
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY //宽度固定值，游标跟随滚动
 
                 val lineBeginColor = resources.getColor(R.color.color3C40F7)

@@ -7,6 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_ui.ItemDecoration
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.dp2px
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.dialog.ShareBottomDialog
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.function_player.render.ListRenderViewFactory
@@ -22,7 +23,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * 设计师橱窗
  */
 @AndroidEntryPoint
-class DesignerDetailActivity : BaseActiveActivity<ActivityDesignerDetailBinding, VideoDetailViewModel>() {
+class DesignerDetailActivity : BaseMvvmActivity<ActivityDesignerDetailBinding, VideoDetailViewModel>() {
     private val hotGoodsAdapter by lazy { HotGoodsAdapter(R.layout.item_hot_goods) }
     private val shopVideoView: ShopVideoView by lazy { ShopVideoView(this) } //详情视频
     private val imageView by lazy { ImageView(this) } //详情图片
@@ -31,7 +32,7 @@ class DesignerDetailActivity : BaseActiveActivity<ActivityDesignerDetailBinding,
      * This is lateinit and set in initVideoView, which initView calls; onResume, onPause and
      * onDestroy all assume it is already assigned.
      */
-    private lateinit var mVideoView: VideoView<IjkPlayer>
+    private lateinit var mVideoView: VideoView
     private var mController: RecommendVideoController? = null
 
     private var shareBottomDialog: ShareBottomDialog? = null
@@ -131,7 +132,7 @@ class DesignerDetailActivity : BaseActiveActivity<ActivityDesignerDetailBinding,
         binding.ivEnterShop.setOnClickListener {
             // The decorate template id may be null when the entity has not loaded yet; the shop id
             // is passed either way.
-            ShoppingStart.designerShop(vm.shopId, vm.shopDetailEntity.value?.busShopResponse?.decorateTemplateId)
+            ShoppingStart.designerShop(vm.getShopId(), vm.shopDetailEntity.value?.busShopResponse?.decorateTemplateId)
         }
         binding.ivShare.setOnClickListener {
             showShareDialog()
@@ -143,7 +144,7 @@ class DesignerDetailActivity : BaseActiveActivity<ActivityDesignerDetailBinding,
         if (shareBottomDialog == null) {
             shareBottomDialog = ShareBottomDialog(this)
         }
-        shareBottomDialog!!.showWithShareUrl("https://www.app.example/#/", content = appContext.getString(R.string.pi_official_describe))
+        shareBottomDialog!!.showWithShareUrl("https://www.app.example/#/", description = appContext.getString(R.string.pi_official_describe))
     }
 
     override fun initImmersionBar() {

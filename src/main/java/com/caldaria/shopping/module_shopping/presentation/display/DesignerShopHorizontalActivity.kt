@@ -7,6 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.dialog.ShareBottomDialog
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DesignerShopHorizontalActivity :
-    BasicActivity<ActivityHorizontalTemplateBinding, HorizontalTemplateViewModel>() {
+    BaseMvvmActivity<ActivityHorizontalTemplateBinding, HorizontalTemplateViewModel>() {
 
     private val horizontalImageAdapter by lazy {
         HorizontalImageAdapter(R.layout.item_horizontal_image)
@@ -39,9 +40,9 @@ class DesignerShopHorizontalActivity :
             val entity = (horizontalImageAdapter.data[position] as ShopClassifyEntity)
             // An entity whose position is 0 opens the shop detail instead of a category list.
             if (entity.position != 0) {
-                ShoppingStart.designShopList(model.shopId, entity)
+                ShoppingStart.designShopList(model.getShopId(), entity)
             } else {
-                ShoppingStart.shopDetail(model.shopId)
+                ShoppingStart.shopDetail(model.getShopId())
             }
         }
 
@@ -132,7 +133,7 @@ class DesignerShopHorizontalActivity :
             }
         }
         binding.ivSearch.setOnClickListener {
-            ShoppingStart.searchGoodsInShop(vm.shopId.toLong())
+            ShoppingStart.searchGoodsInShop(vm.getShopId().toLong())
         }
         binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -163,7 +164,7 @@ class DesignerShopHorizontalActivity :
         val static_host = "https://www.shop.example/#/"
         val share_desc = appContext.getString(R.string.pi_official_describe)
 
-        shareBottomDialog!!.showWithShareUrl(static_host, desc = share_desc)
+        shareBottomDialog!!.showWithShareUrl(static_host, description = share_desc)
     }
 
     /**

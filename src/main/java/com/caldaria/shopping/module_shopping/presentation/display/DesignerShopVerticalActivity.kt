@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_ui.FragmentAdapter
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.ShopClassifyEntity
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DesignerShopVerticalActivity :
-    BaseActivity<VerticalTemplateViewModel, ActivityVerticalTemplateBinding>() {
+    BaseMvvmActivity<ActivityVerticalTemplateBinding, VerticalTemplateViewModel>() {
 
     private var fragmentPagerAdapter: FragmentAdapter? = null
 
@@ -106,15 +107,15 @@ class DesignerShopVerticalActivity :
                             // A tap on a page other than the current one scrolls to it first; only
                             // a tap on the already selected page navigates.
                             busShopCategoryResponse?.position?.let { position ->
-                                if (position != binding.viewPager.currentItem) {
-                                    binding.viewPager.setCurrentItemInternal(position,
+                                if (position != this@DesignerShopVerticalActivity.binding.viewPager.currentItem) {
+                                    this@DesignerShopVerticalActivity.binding.viewPager.setCurrentItemInternal(position,
                                         enforceUntilAnimationEnds = true,
                                         runSetStateAfterFinish = false,
                                         duration = 1000)
-                                } else if (position == vm.busShopCategoryResponseList.size - 1) {
-                                    ShoppingStart.shopDetail(vm.shopId)
+                                } else if (position == this@DesignerShopVerticalActivity.vm.busShopCategoryResponseList.size - 1) {
+                                    ShoppingStart.shopDetail(this@DesignerShopVerticalActivity.vm.shopId)
                                 } else {
-                                    ShoppingStart.designShopList(vm.shopId,
+                                    ShoppingStart.designShopList(this@DesignerShopVerticalActivity.vm.shopId,
                                         busShopCategoryResponse)
                                 }
                             }

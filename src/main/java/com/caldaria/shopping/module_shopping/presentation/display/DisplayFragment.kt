@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldaria.shopping.base_ui.ItemDecoration
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.data.entity.DisplayItemEntity
 import com.caldaria.shopping.module_shopping.databinding.FragmentDesignDisplayBinding
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DisplayFragment :
-    BaseFragment<DisplayViewModel, FragmentDesignDisplayBinding>(), OnItemClickListener {
+    BaseMvvmFragment<FragmentDesignDisplayBinding, DisplayViewModel>(), OnItemClickListener {
     private val displayAdapter: DisplayAdapter by lazy {
         DisplayAdapter(this)
     }
@@ -31,7 +32,7 @@ class DisplayFragment :
         }
         binding.rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rv.addItemDecoration(ItemDecoration(
-            0, 0, 0, 1.dp2px()
+            0, 0, 0, dp2px(1)
         ))
         binding.rv.adapter = displayAdapter
     }

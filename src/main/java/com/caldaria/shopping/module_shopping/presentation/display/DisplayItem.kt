@@ -46,7 +46,7 @@ class DisplayItem : FrameLayout {
         // showing it for non-type 1 items.
         if (displayItemEntity.type == 1) {
             tvTime.visibility = View.VISIBLE
-            tvTime.text = displayItemEntity.videoTime?.generateTime()
+            tvTime.text = displayItemEntity.videoTime?.let { generateTime(it.toLong()) }
         }
     }
 

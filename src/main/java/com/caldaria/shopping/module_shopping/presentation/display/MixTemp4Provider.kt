@@ -17,15 +17,15 @@ class MixTemp4Provider(private val onClickListener: OnGoodsItemClickListener) :
     /**
      * View type 3 must not clash with the other providers registered on the same adapter.
      */
-    private val itemViewType = 3
-    private val layoutId = R.layout.item_goods_temp1
+    private val _itemViewType = 3
+    private val _layoutId = R.layout.item_goods_temp1
 
-    override fun getItemViewType(): Int {
-        return itemViewType
+    override val itemViewType: Int get() {
+        return _itemViewType
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return _layoutId
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsItemTemp) {

@@ -8,15 +8,15 @@ import com.caldaria.shopping.module_shopping.R
 
 class MixTemp5Provider(private val onClickListener: OnGoodsItemClickListener) :
     BaseItemProvider<GoodsItemTemp>() {
-    private val itemViewType = 4
-    private val layoutId = R.layout.item_goods_temp3
+    private val _itemViewType = 4
+    private val _layoutId = R.layout.item_goods_temp3
 
-    override fun getItemViewType(): Int {
-        return itemViewType
+    override val itemViewType: Int get() {
+        return _itemViewType
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return _layoutId
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsItemTemp) {

@@ -11,14 +11,14 @@ class MixTemp6Provider(private val onClickListener: OnGoodsItemClickListener) :
     /**
      * View type 5 differs from MixTemp5Provider's 4 although both inflate item_goods_temp3.
      */
-    private val itemViewType = 5
-    private val layoutId = R.layout.item_goods_temp3
-    override fun getItemViewType(): Int {
-        return itemViewType
+    private val _itemViewType = 5
+    private val _layoutId = R.layout.item_goods_temp3
+    override val itemViewType: Int get() {
+        return _itemViewType
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return _layoutId
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsItemTemp) {

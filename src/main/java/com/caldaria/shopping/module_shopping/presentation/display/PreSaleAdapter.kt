@@ -1,7 +1,7 @@
 package com.caldaria.shopping.module_shopping.presentation.display
 
 import com.bumptech.glide.Glide
-import com.caldaria.shopping.base_util.getAppContext
+import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.GoodsEntity
@@ -24,7 +24,7 @@ class PreSaleAdapter : BaseBannerAdapter<GoodsEntity>() {
         // only the placeholder.
         holder?.itemView?.let {
             val binding = ItemImageBinding.bind(it)
-            Glide.with(getAppContext())
+            Glide.with(appContext)
                 .load(data?.pic)
                 .placeholder(R.drawable.def_pic)
                 .into(binding.iv)

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.caldaria.shopping.base_ui.viewpager.PageSelectListener
 import com.caldaria.shopping.base_util.DateUtils
 import com.caldaria.shopping.base_util.dp2px
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.data.entity.GoodsEntity
 import com.caldaria.shopping.module_shopping.databinding.FragmentPreSaleBinding
@@ -16,7 +17,7 @@ import com.caldaria.shopping.module_shopping.presentation.search.SearchType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreSaleFragment : BaseFragment<PreSaleViewModel, FragmentPreSaleBinding>(),
+class PreSaleFragment : BaseMvvmFragment<FragmentPreSaleBinding, PreSaleViewModel>(),
     PageSelectListener {
 
     private val preSaleAdapter: PreSaleAdapter by lazy { PreSaleAdapter() }
@@ -26,8 +27,8 @@ class PreSaleFragment : BaseFragment<PreSaleViewModel, FragmentPreSaleBinding>()
         binding.vp.setLifecycleRegistry(lifecycle)
             .setAdapter(preSaleAdapter)
             .setPageStyle(4, 0.95f)
-            .setPageMargin(0.dp2px())
-            .setRevealWidth(10.dp2px(), 10.dp2px())
+            .setPageMargin(dp2px(0))
+            .setRevealWidth(dp2px(10), dp2px(10))
             .setScrollDuration(800)
             .setInterval(5000)
             .setIndicatorVisibility(View.GONE)
@@ -74,7 +75,7 @@ class PreSaleFragment : BaseFragment<PreSaleViewModel, FragmentPreSaleBinding>()
     fun bindSelectData(goodsEntity: GoodsEntity) {
         timer?.cancel()
         val d = DateUtils.getOffsetMinutes(
-            DateUtils.toDateline(goodsEntity.preSellEndTime),
+            DateUtils.toDateline(goodsEntity.preSellEndTime ?: ""),
             System.currentTimeMillis()
         )
         // Goods whose pre-sale end is not in the future are removed at once instead of shown.

@@ -39,7 +39,7 @@ class PreSaleViewModel constructor(
      * for loading.
      */
     fun refresh() {
-        _goodsListParams.postValue(GetSystemGoodsListParams(kind = 2))
+        _goodsListParams.postValue(GetSystemGoodsListParams(type = 2))
     }
 
     fun remove(entity: GoodsEntity) {

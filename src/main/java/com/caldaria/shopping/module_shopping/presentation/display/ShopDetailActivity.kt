@@ -10,9 +10,11 @@ import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_ui.ItemDecoration
 import com.caldaria.shopping.base_util.dp2px
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.function_player.render.ListRenderViewFactory
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.CoverType
+import com.caldaria.shopping.module_shopping.databinding.ActivityShopDetailBinding
 import com.caldaria.shopping.module_shopping.presentation.recommend.RecommendVideoController
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,12 +23,12 @@ import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.VideoView
 
 @AndroidEntryPoint
-class ShopDetailActivity : Hilt_ShopDetailActivity() {
+class ShopDetailActivity : BaseMvvmActivity<ActivityShopDetailBinding, ShopDetailViewModel>() {
 
     /**
      * Created in initView, so lifecycle callbacks rely on initView running before onResume.
      */
-    private lateinit var mVideoView: VideoView<IjkPlayer>
+    private lateinit var mVideoView: VideoView
 
     private val shopVideoView: ShopVideoView by lazy { ShopVideoView(this) }
 
@@ -116,7 +118,7 @@ class ShopDetailActivity : Hilt_ShopDetailActivity() {
      *
      */
     private fun initVideoView() {
-        mVideoView = VideoView<IjkPlayer>(this)
+        mVideoView = VideoView(this)
         mVideoView.setLooping(true)
         mVideoView.setRenderViewFactory(ListRenderViewFactory.create())
         mController = RecommendVideoController(this)
@@ -127,7 +129,7 @@ class ShopDetailActivity : Hilt_ShopDetailActivity() {
      * Only one video plays at a time: the shared mVideoView and shopVideoView are moved between
      * the header container and the tapped list item.
      */
-    private fun startPlay(playUrl: String, videoFirstFrame: String, isTop: Boolean) {
+    private fun startPlay(playUrl: String, videoFirstFrame: String?, isTop: Boolean) {
         // mCurUrl is empty only before the first play or after release, so the player is released
         // once before being reused.
         if (mCurUrl.isNotEmpty()) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
  * templates.
  */
 class ShopListMixAdapter(onClickListener: OnGoodsItemClickListener) :
-    BaseProviderMultiAdapter<Any>() {
+    BaseProviderMultiAdapter<GoodsItemTemp>() {
 
     init {
         // Each provider's type must match one of the values getItemType returns, 0 to 5.
@@ -19,7 +19,7 @@ class ShopListMixAdapter(onClickListener: OnGoodsItemClickListener) :
         addItemProvider(MixTemp6Provider(onClickListener))
     }
 
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<GoodsItemTemp>, position: Int): Int {
         // Position 7 gives type 1, so the template order repeats every six items.
         return position % 6
     }

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.caldaria.shopping.base_util.generateTime
 import com.caldaria.shopping.base_util.logd
+import com.caldaria.shopping.common.presentation.BaseMvvmFrameLayout
+import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.LayoutVideoControllerBinding
 
@@ -25,7 +27,7 @@ import xyz.doikki.videoplayer.player.VideoView
 
 @AndroidEntryPoint
 class ShopVideoView(context: Context) :
-    BaseOnBindView<LayoutVideoControllerBinding>(context), IControlComponent {
+    BaseMvvmFrameLayout<LayoutVideoControllerBinding, BaseViewModel>(context), IControlComponent {
     /**
      * Null until attach is called; playback calls before that do nothing.
      */
@@ -51,7 +53,7 @@ class ShopVideoView(context: Context) :
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
                 binding.videoSeekbarText.text =
-                    "${generateTime(progress)}/${generateTime(seekBar!!.max)}"
+                    "${generateTime(progress.toLong())}/${generateTime(seekBar!!.max.toLong())}"
                 logd(TAG, "progress:$progress;fromUser:$fromUser")
             }
 
@@ -63,7 +65,7 @@ class ShopVideoView(context: Context) :
                 logd(TAG, "onStopTrackingTouch")
                 // Seek to the dragged position, then toggle; the seekbar is only visible while
                 // paused, so this resumes playback.
-                mControlWrapper?.seekTo(seekBar!!.progress)
+                mControlWrapper?.seekTo(seekBar!!.progress.toLong())
                 mControlWrapper?.togglePlay()
             }
         })
@@ -178,7 +180,7 @@ class ShopVideoView(context: Context) :
         binding.videoSeekbar.setProgress(position)
 
         binding.videoSeekbarText.text =
-            "${generateTime(position)}/${generateTime(duration)}"
+            "${generateTime(position.toLong())}/${generateTime(duration.toLong())}"
     }
 
     override fun onLockStateChanged(isLocked: Boolean) {
@@ -196,7 +198,7 @@ class ShopVideoView(context: Context) :
         }
     }
 
-    fun addVideoView(videoView: VideoView<IjkPlayer>) {
+    fun addVideoView(videoView: VideoView) {
         // Index 0 puts the player beneath the controller views so the thumbnail and buttons stay
         // on top.
         addView(videoView, 0)

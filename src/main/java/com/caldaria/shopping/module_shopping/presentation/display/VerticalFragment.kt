@@ -1,7 +1,7 @@
 package com.caldaria.shopping.module_shopping.presentation.display
 
 import com.bumptech.glide.Glide
-import com.caldaria.shopping.common.presentation.AbsFragment
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.ShopClassifyEntity
@@ -9,7 +9,7 @@ import com.caldaria.shopping.module_shopping.databinding.FragmentVerticalItemBin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerticalFragment : AbsFragment<FragmentVerticalItemBinding, BaseViewModel>() {
+class VerticalFragment : BaseMvvmFragment<FragmentVerticalItemBinding, BaseViewModel>() {
 
     private var onClickListener: OnClickListener? = null
     var catalogueEntity: ShopClassifyEntity? = null

@@ -15,10 +15,10 @@ class AddResourceObserver<T : Any?> : Observer<T> {
             is Resource.Loading -> {
 
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
 
             }
-            is Resource.DataError -> {
+            is Resource.Error -> {
 
             }
         }

@@ -15,10 +15,10 @@ class DeleteResourceObserver<T : Any?> : Observer<T> {
             is Resource.Loading -> {
 
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
 
             }
-            is Resource.DataError -> {
+            is Resource.Error -> {
 
             }
         }

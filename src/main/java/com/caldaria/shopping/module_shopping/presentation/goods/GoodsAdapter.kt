@@ -16,7 +16,7 @@ class GoodsAdapter(private val layoutResId: Int) : BaseQuickAdapter<GoodsEntity,
         context.let { Glide.with(it).load(item.pic).placeholder(R.drawable.def_pic).into(holder.getView<ImageView>(R.id.iv_goods_picture))}
         // Both branches set an image, so a recycled row never keeps the previous item's favourite
         // state.
-        holder.setImageResource(R.id.iv_collect, if (item.isCollection) R.drawable.collected else R.drawable.uncollect)
+        holder.setImageResource(R.id.iv_collect, if (item.isCollection()) R.drawable.collected else R.drawable.uncollect)
         holder.setText(R.id.tv_name, item.goodsName)
         // The price is shown as received, with no rounding or formatting.
         holder.setText(R.id.tv_price, "¥ ${item.goodsPrice}")

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.hjq.bar.OnTitleBarListener
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityGoodsFiltrateBinding
 import com.caldaria.shopping.module_shopping.domain.GoodsFiltrateTwo
@@ -15,7 +16,7 @@ import com.caldaria.shopping.module_shopping.domain.GoodsFiltrateTwo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodsFiltrateActivity : Hilt_GoodsFiltrateActivity(){
+class GoodsFiltrateActivity : BaseMvvmActivity<ActivityGoodsFiltrateBinding, GoodsFiltrateViewModel>(){
 
     val adapter by lazy {
         GoodsFiltrateAdapter(R.layout.item_goods_filtrate_one)

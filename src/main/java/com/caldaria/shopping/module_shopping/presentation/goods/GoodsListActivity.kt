@@ -6,6 +6,7 @@ import com.kingja.loadsir.core.Convertor
 import com.caldaria.shopping.base_ui.GridItemDecoration
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.GoodsEntity
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * toggle on each item.
  */
 @AndroidEntryPoint
-class GoodsListActivity : BaseViewShadowActivity<ActivityGoodsListBinding, GoodsListViewModel>() {
+class GoodsListActivity : BaseMvvmActivity<ActivityGoodsListBinding, GoodsListViewModel>() {
 
     private val goodsAdapter by lazy {
         GoodsAdapter(R.layout.item_goods)
@@ -58,7 +59,7 @@ class GoodsListActivity : BaseViewShadowActivity<ActivityGoodsListBinding, Goods
             goodsAdapter.setList(list)
             // Forwards the same list to the base list LiveData so the shared list page-status
             // handling sees the current contents.
-            vm.get_listDataLiveData().postValue(list)
+            vm._listDataLiveData.postValue(list)
         }
 
         vm.refreshLiveData.observe(this) { loadStatus ->
@@ -115,7 +116,7 @@ class GoodsListActivity : BaseViewShadowActivity<ActivityGoodsListBinding, Goods
                 when (val entity = adapter.data[position] as GoodsEntity) {
 
                     is GoodsEntity -> {
-                        if (entity.isCollection) {
+                        if (entity.isCollection()) {
                             //取消收藏
                             entity.collection(false)
                             // With a null id the flag still flips locally, but no request is sent.

@@ -75,7 +75,7 @@ class GoodsListViewModel @ViewModelInject constructor(
         // The result goes to both the refresh stream and the base page-status LiveData, so the
         // page loading, error and empty state follow refreshes only, not load-more.
         _refreshLiveData.postValue(it)
-        get_loadStatusLiveData().postValue(it)
+        _loadStatusLiveData.postValue(it)
         _refreshLiveData
     }
 

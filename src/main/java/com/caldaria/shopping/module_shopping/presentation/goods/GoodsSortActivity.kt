@@ -5,13 +5,13 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.bar.OnTitleBarListener
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityGoodsFiltrateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodsSortActivity : BaseActivity<ActivityGoodsFiltrateBinding, GoodsSortViewModel>(GoodsSortViewModel::class.java) {
+class GoodsSortActivity : BaseMvvmActivity<ActivityGoodsFiltrateBinding, GoodsSortViewModel>() {
 
     /**
      * Created on first access, so initView must run before any list arrives.

@@ -11,6 +11,7 @@ import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.data.entity.Labels
 import com.caldaria.shopping.common.data.entity.UserAvatarVerifyStatus
 import com.caldaria.shopping.common.data.entity.UserInfoEntity
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.common.utils.applyGradient
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>() {
+class MineHomeFragment : BaseMvvmFragment<FragmentMineHomeBinding,MineHomeViewModel>() {
     //#region 全局实例
 
     private val mAdapter by lazy { MineHomeAdapter() }
@@ -82,7 +83,7 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
         // instances added here.
         mAdapter.addData(arrayListOf<IMineHomeEntity>(mOrderEntity, mShopCartEntity, MineHomeOther()))
 
-        val vb = getBinding()
+        val vb = binding
         vb.tvMineCoupon.applyGradient(resources.getString(R.string.mine_home_my_coupon))
         vb.rvMine.adapter = mAdapter
         vb.rblMineLabel.setPageSnapEnable(true)
@@ -94,7 +95,7 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
 
     override fun initEvent() {
         super.initEvent()
-        val vb = getBinding()
+        val vb = binding
 
         //个人信息
         vb.viewMinePersonalCover.click(true) {
@@ -119,7 +120,7 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
 
         //标签 编辑
         vb.viewMineLabelCover.click(true) {
-            val value = getVm().userInfoLiveData.value
+            val value = vm.userInfoLiveData.value
             if (value != null) {
                 // Only runs once user info has loaded. A null label text becomes an empty string,
                 // and a null label list becomes an empty list.
@@ -133,12 +134,12 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
         }
 
         //订阅用户信息
-        getVm().userInfoLiveData.observe(this) { userInfo ->
+        vm.userInfoLiveData.observe(this) { userInfo ->
             updateUserInfoView(userInfo)
         }
 
         //订阅 个人统计信息
-        getVm().countInfoLiveData.observe(this) { countInfo ->
+        vm.countInfoLiveData.observe(this) { countInfo ->
             //根据 countInfo 置空或更新数据
             if (countInfo == null) {
                 // With no statistics, the coupon and message badges hide and the waiting-pay count
@@ -160,18 +161,18 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
         }
 
         //订阅 首页 待付款订单信息
-        getVm().waitingPayOrderLiveData.observe(this) { orderList ->
+        vm.waitingPayOrderLiveData.observe(this) { orderList ->
             if (orderList != null) {
                 // A null list is ignored, so the section keeps its previous orders.
                 // notifyDataSetChanged redraws every section because the entity was changed in
                 // place.
-                mOrderEntity.orderList = orderList
+                mOrderEntity.orderList = orderList.toMutableList()
                 mAdapter.notifyDataSetChanged()
             }
         }
 
         //订阅 首页 购物车信息
-        getVm().goodsList.observe(this) { shopCarList ->
+        vm.goodsList.observe(this) { shopCarList ->
             if (shopCarList != null) {
                 // As with orders, a null cart list keeps the previous goods.
                 mShopCartEntity.goodsList = shopCarList
@@ -180,12 +181,12 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
         }
 
         //订阅 登陆状态信息
-        getVm().loginStatusLiveData.observe(this) {
+        vm.loginStatusLiveData.observe(this) {
             mHasLogin = it
             // Logging out after the first setup clears the page data. The first emission is
             // skipped because onResume already refreshes.
-            if (!mHasLogin && !isFirstInit()) {
-                getVm().resetPageData()
+            if (!mHasLogin && !isFirstInit) {
+                vm.resetPageData()
             }
         }
     }
@@ -194,7 +195,7 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
      * 根据用户信息 更新首页视图
      */
     private fun updateUserInfoView(userInfoEntity: UserInfoEntity?) {
-        val vb = getBinding()
+        val vb = binding
         if (userInfoEntity == null) {
             vb.tvMineNewName.text = getString(R.string.mine_home_to_login)
             Glide.with(this)
@@ -202,7 +203,7 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
                 .into(vb.ivMineNewAvatar)
 
             //更新用户头像审核状态
-            getBinding().tvMineAvatarVerifying.gone()
+            binding.tvMineAvatarVerifying.gone()
 
             //更新用户标签
             vb.groupMineLabel.gone()
@@ -224,16 +225,16 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
             // Only VERIFYING and REFUSED show the status text. Every other status, including null,
             // hides it.
             UserAvatarVerifyStatus.VERIFYING -> {
-                getBinding().tvMineAvatarVerifying.visible()
-                getBinding().tvMineAvatarVerifying.text = resources.getString(R.string.verifying)
+                binding.tvMineAvatarVerifying.visible()
+                binding.tvMineAvatarVerifying.text = resources.getString(R.string.verifying)
             }
             UserAvatarVerifyStatus.REFUSED -> {
-                getBinding().tvMineAvatarVerifying.visible()
-                getBinding().tvMineAvatarVerifying.text =
+                binding.tvMineAvatarVerifying.visible()
+                binding.tvMineAvatarVerifying.text =
                     resources.getString(R.string.personal_info_head_refused)
             }
             else -> {
-                getBinding().tvMineAvatarVerifying.gone()
+                binding.tvMineAvatarVerifying.gone()
             }
         }
 
@@ -250,7 +251,7 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
         super.onHiddenChanged(hidden)
         // Refresh only when the fragment becomes visible again after its first setup. onResume
         // handles the normal show.
-        if (!hidden && !isFirstInit()) {
+        if (!hidden && !isFirstInit) {
             // 从隐藏到显示 根据登陆状态刷新数据
             refreshDataWithLoginState()
         }
@@ -266,9 +267,9 @@ class MineHomeFragment : BaseFragment<FragmentMineHomeBinding,MineHomeViewModel>
         // early refresh resets the page instead of loading it.
         mHasLogin.let {
             if (it) {
-                getVm().getMineData()
+                vm.getMineData()
             } else {
-                getVm().resetPageData()
+                vm.resetPageData()
             }
         }
     }

@@ -65,7 +65,7 @@ class MineHomeViewModel(
         viewModelScope.launch {
             // The four loads run as independent coroutines, so their results may arrive in any
             // order and one failing does not stop the others.
-            val resource = userInfoUseCase.invoke(null)
+            val resource = userInfoUseCase.invoke()
 
             when (resource) {
                 is Resource.Loading -> {
@@ -85,7 +85,7 @@ class MineHomeViewModel(
 
         //获取我的相关信息数量
         viewModelScope.launch {
-            val resource = mineCountInfoUseCase.invoke(null)
+            val resource = mineCountInfoUseCase.invoke()
             when (resource) {
                 is Resource.Loading -> {
                 }

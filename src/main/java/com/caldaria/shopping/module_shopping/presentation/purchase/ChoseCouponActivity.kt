@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.isClickValid
 import com.caldaria.shopping.base_util.showToast
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityChooseCouponBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChoseCouponActivity() : BaseActivity<ChoseCouponViewModel, ActivityChooseCouponBinding>() {
+class ChoseCouponActivity() : BaseMvvmActivity<ActivityChooseCouponBinding, ChoseCouponViewModel>() {
 
     lateinit var choseCouponAdapter: ChoseCouponAdapter
 

@@ -21,7 +21,7 @@ class ChoseCouponViewModel(@Assisted private val savedStateHandle: SavedStateHan
     init {
         // The "no coupon" entry is appended last, with id 0; the adapter relies on this to
         // preselect it when no coupon id was passed in.
-        data?.add(CouponUserResEntity(id = 0L, name = appContext.getString(R.string.not_use_coupon)))
+        data?.add(CouponUserResEntity(id = 0L, couponId = null, type = null, couponType = null, subsidyType = null, reduceMoney = null, discount = null, name = appContext.getString(R.string.not_use_coupon), minMoney = null, scopeMsg = null, beginTime = null, endTime = null, couponStatus = null, discountsAmount = null))
         _dataLiveData.value = data
     }
 }

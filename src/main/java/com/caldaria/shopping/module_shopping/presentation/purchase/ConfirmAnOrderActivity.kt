@@ -13,7 +13,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.caldaria.shopping.base_util.logd
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.status.LoadSirTheme
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConfirmAnOrderActivity :
-    BaseActivity<ActivityConfirmAnOrderBinding, ConfirmAnOrderViewModel>() {
+    BaseMvvmActivity<ActivityConfirmAnOrderBinding, ConfirmAnOrderViewModel>() {
 
 
     private val TAG = "ConfirmAnOrderActivity"

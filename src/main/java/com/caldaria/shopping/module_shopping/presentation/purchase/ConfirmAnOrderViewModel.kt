@@ -140,6 +140,7 @@ class ConfirmAnOrderViewModel constructor(
         _getConfirmOrderParams.postValue(
             ConfirmOrderParams(
                 cartIdList = cartIds,
+                userAddrId = null,
                 singleConfirmOrder = singleConfirmOrderParams,
                 orderId = orderId
             )
@@ -155,18 +156,18 @@ class ConfirmAnOrderViewModel constructor(
         // Both guards must pass before the non-null assertions on the order and address values
         // below.
         if (_getConfirmOrder.value == null) {
-            "订单数据为空".showToast()
+            showToast("订单数据为空")
             return
         }
 
         if (_addressLiveData.value == null) {
-            "请选择收获地址".showToast()
+            showToast("请选择收获地址")
             return
         }
 
         _submitOrderParams.postValue(
             SubmitOrderParams(
-                addrId = addressLiveData.value!!.id,
+                userAddrId = addressLiveData.value!!.id,
                 cartIdList = cartIds,
                 payType = _payTypeLiveData.value,
                 buyType = _getConfirmOrder.value!!.buyType ?: 0,
@@ -189,7 +190,7 @@ class ConfirmAnOrderViewModel constructor(
             // main thread.
             _repayParams.value =
                 RepayParams(
-                    tradeId = orderEntity.tradeId,
+                    id = orderEntity.tradeId,
                     payType = _payTypeLiveData.value
                 )
         } else {

@@ -36,6 +36,6 @@ class ConfirmOrderAdapter(private val layoutResId: Int) :
         }
         // The goods list is replaced on every bind, so a recycled row never keeps goods from the
         // shop it showed before.
-        adapter.setList(item.goodsList.transformConfirmOrderGoodsItem())
+        adapter.setList(transformConfirmOrderGoodsItem(item.goodsList))
     }
 }

@@ -5,12 +5,15 @@ import android.view.View
 
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
+import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.common.router.start.MineStart
+import com.caldaria.shopping.module_shopping.databinding.ActivityPayFailureBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayFailureActivity : Hilt_PayFailureActivity() {
+class PayFailureActivity : BaseMvvmActivity<ActivityPayFailureBinding, BaseViewModel>() {
 
 
     override fun initEvent() {

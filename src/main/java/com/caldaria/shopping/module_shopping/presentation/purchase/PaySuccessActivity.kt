@@ -3,13 +3,14 @@ package com.caldaria.shopping.module_shopping.presentation.purchase
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.databinding.ActivityPaySuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaySuccessActivity : BaseVMActivity<ActivityPaySuccessBinding, PaySuccessViewModel>() {
+class PaySuccessActivity : BaseMvvmActivity<ActivityPaySuccessBinding, PaySuccessViewModel>() {
     override fun initView() {
 
     }

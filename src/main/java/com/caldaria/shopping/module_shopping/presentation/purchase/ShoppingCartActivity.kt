@@ -14,7 +14,7 @@ import com.kingja.loadsir.core.Convertor
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.status.EmptyCallback
 import com.caldaria.shopping.common.presentation.status.LoadSirTheme
 import com.caldaria.shopping.common.utils.loadAssets
@@ -23,7 +23,7 @@ import com.caldaria.shopping.module_shopping.databinding.ActivityShoppingCartBin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppingCartBinding>(),
+class ShoppingCartActivity : BaseMvvmActivity<ActivityShoppingCartBinding, ShoppingCartViewModel>(),
     ShoppingCartAdapterListener {
 
     val adapter by lazy { ShoppingCartAdapter(this, R.layout.item_shopping_car, this) }
@@ -207,7 +207,7 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
         return createListPageStatusConvertor()
     }
 
-    override fun onReload(v: View) {
+    override fun onReload(v: View?) {
         // The empty-state button is relabelled to send the user off to choose goods, so pressing
         // it on the empty page closes the cart instead of reloading.
         if (loadService?.currentCallback == EmptyCallback::class.java) {

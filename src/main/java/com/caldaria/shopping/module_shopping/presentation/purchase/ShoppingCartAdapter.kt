@@ -59,13 +59,13 @@ class ShoppingCartAdapter(private val activity: AppCompatActivity, private val l
             if (item.goodsId != null) {
                 if (item.type == 3) {
                     //自定义商品
-                    val oneCustomGroupParents = arrayListOf<CustomAddGroupEntity>().apply {
+                    val oneCustomGroupParents = arrayListOf<Any>().apply {
                         item.goodsCustomAddRes?.customAddGroupParentReqList?.let { list -> addAll(list) }
                     }
                     val customRes = arrayListOf<Int>().apply {
                         item.goodsCustomPropDetailIds?.let { list -> addAll(list) }
                     }
-                    val customContent = arrayListOf<OrderCartCustomBodies>().apply {
+                    val customContent = arrayListOf<Any>().apply {
                         item.orderCartCustomBodies?.let { list -> addAll(list) }
                     }
                     ShoppingStart.goodsCustomSpec(
@@ -114,7 +114,7 @@ class ShoppingCartAdapter(private val activity: AppCompatActivity, private val l
             cdMinuteView.startCountDown(
                 DateUtils.getOffsetMinutes(
                     DateUtils.toDateline(
-                        item.combineGoodsRes?.preSaleGoods?.preSellEndTime
+                        item.combineGoodsRes?.preSaleGoods?.preSellEndTime.orEmpty()
                     ), System.currentTimeMillis()
                 )
             )

@@ -85,10 +85,10 @@ class ShoppingCartViewModel(
         if (!ids.isNullOrEmpty()) {
             _checkParams.postValue(
                 ConfirmOrderParams(
-                    cartIds = ids,
-                    addressId = null,
-                    couponId = null,
-                    salesType = null
+                    cartIdList = ids,
+                    userAddrId = null,
+                    singleConfirmOrder = null,
+                    orderId = null
                 )
             )
         }
@@ -99,9 +99,9 @@ class ShoppingCartViewModel(
         val ids = goodsList.value?.filter { it.userSelect == true }?.map { it.id ?: 0 }?.toList()
         if (!ids.isNullOrEmpty()) {
             ShoppingStart.confirmOrder(
-                cartIds = ids,
-                addressId = null,
-                couponId = null
+                cartIdList = ArrayList(ids),
+                singleConfirmOrder = null,
+                orderId = null
             )
         }
     }
@@ -110,7 +110,7 @@ class ShoppingCartViewModel(
         // Reads _goodsList directly, which holds the last successful load.
         val ids = _goodsList.value?.filter { it.userSelect == true }?.map { it.id ?: 0 }?.toList()
         if (!ids.isNullOrEmpty()) {
-            _deleteParams.postValue(DeleteCarParams(ids = ids))
+            _deleteParams.postValue(DeleteCarParams(cartIds = ids))
         }
     }
 

@@ -5,13 +5,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_ui.Divider
 import com.caldaria.shopping.base_util.dp2px
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_mine.data.entity.CardEntity
 import com.caldaria.shopping.module_shopping.R
+import com.caldaria.shopping.module_shopping.databinding.ActivityNewUserCouponBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewUserCouponActivity : Hilt_NewUserCouponActivity() {
+class NewUserCouponActivity : BaseMvvmActivity<ActivityNewUserCouponBinding, NewUserViewModel>() {
 
     private val mCouponDataAdapter by lazy {
         CouponDataAdapter(R.layout.item_new_user_coupon)

@@ -19,12 +19,13 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.caldaria.shopping.base_ui.StaggeredGridItemDecoration
 import com.caldaria.shopping.base_ui.viewpager.PageSelectListener
 import com.caldaria.shopping.base_util.DateUtils
-import com.caldaria.shopping.base_util.getDp
+import com.caldaria.shopping.base_util.dp
 import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.base_util.isClickValid
 import com.caldaria.shopping.base_util.safeSetImageViewSelected
 import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmRefreshLoadMoreFragment
 import com.caldaria.shopping.common.presentation.status.setBlackTheme
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.common.utils.loadAssets
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RecommendFlowFragment :
-    ListFragment<VideoEntity, FragmentRecommendFlowBinding, RecommendFlowViewModel>(),
+    BaseMvvmRefreshLoadMoreFragment<FragmentRecommendFlowBinding, RecommendFlowViewModel>(),
     PageSelectListener {
 
     private val mAdapter by lazy { RecommendFlowAdapter() }
@@ -68,7 +69,7 @@ class RecommendFlowFragment :
         super.initEvent()
 
         binding.svgaRecommendFlowCouponOpen.setOnClickListener {
-            if (isClickValid(it)) {
+            if (it.isClickValid()) {
                 ShoppingStart.couponReceiveCenter()
             }
         }
@@ -77,8 +78,8 @@ class RecommendFlowFragment :
             hasLogin = it
             // Login changes reload the list without clearing it. This is skipped on the first init
             // because initData already loads the page.
-            if (!isFirstInit()) {
-                vm.refresh(isClean = false)
+            if (!isFirstInit) {
+                vm.refresh()
             }
         }
 
@@ -87,12 +88,12 @@ class RecommendFlowFragment :
                 // The entry is set up only when it first appears, so repeated non-null emissions
                 // do not reload the SVGA assets.
                 if (!hasCouponEntry) {
-                    visible(binding.svgaRecommendFlowCouponOpen)
+                    binding.svgaRecommendFlowCouponOpen.visible()
                     hasCouponEntry = true
                     initUpdateCouponEntry()
                 }
             } else {
-                gone(binding.svgaRecommendFlowCouponOpen)
+                binding.svgaRecommendFlowCouponOpen.gone()
                 hasCouponEntry = false
             }
         }
@@ -114,7 +115,7 @@ class RecommendFlowFragment :
     }
 
     override fun initData() {
-        vm.refresh(isClean = true)
+        vm.refresh()
     }
 
     override fun initView() {
@@ -130,8 +131,8 @@ class RecommendFlowFragment :
                 val item = mAdapter.getItem(position)
                 when (view.id) {
                     R.id.view_item_recommend_flow_collection_cover -> {
-                        if (isClickValid(view)) {
-                            val collectState = item.collected
+                        if (view.isClickValid()) {
+                            val collectState = item.getCollected()
                             vm.changeCollectStatus(
                                 collectState,
                                 item.vedioReleaseId ?: 0
@@ -167,7 +168,7 @@ class RecommendFlowFragment :
                     }
                 }
             }
-            rvRefreshLoadMore.run {
+            rvRefreshLoadMoreCover.run {
                 //监听recyclerView滑动状态
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
@@ -184,7 +185,7 @@ class RecommendFlowFragment :
                 })
                 // Side padding of 6dp plus the 4dp item spacing sets the outer margin of the
                 // two-column grid.
-                setPadding(getDp(6).toInt(), 0, getDp(6).toInt(), 0)
+                setPadding(6.dp.toInt(), 0, 6.dp.toInt(), 0)
 
                 val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
                 // With GAP_HANDLING_NONE, items are not moved between columns to fill gaps, so the
@@ -194,10 +195,10 @@ class RecommendFlowFragment :
 
                 addItemDecoration(
                     StaggeredGridItemDecoration.Builder()
-                        .spacingSize(getDp(4).toInt())
+                        .spacingSize(4.dp.toInt())
                         .build()
                 )
-                fixStaggerTopBlank(this)
+                fixStaggerTopBlank()
                 // With no item animator, the payload rebind changes the row in place without a
                 // change animation.
                 itemAnimator = null
@@ -244,15 +245,15 @@ class RecommendFlowFragment :
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator?) {
                         if (mCouponEntryIsOpen) {
-                            visible(binding.svgaRecommendFlowCouponOpen)
-                            gone(binding.svgaRecommendFlowCouponClosed)
+                            binding.svgaRecommendFlowCouponOpen.visible()
+                            binding.svgaRecommendFlowCouponClosed.gone()
                         }
                     }
 
                     override fun onAnimationEnd(animation: Animator?) {
                         if (!mCouponEntryIsOpen) {
-                            gone(binding.svgaRecommendFlowCouponOpen)
-                            visible(binding.svgaRecommendFlowCouponClosed)
+                            binding.svgaRecommendFlowCouponOpen.gone()
+                            binding.svgaRecommendFlowCouponClosed.visible()
                         }
                     }
 
@@ -298,9 +299,9 @@ class RecommendFlowFragment :
         override fun convert(holder: BaseViewHolder, item: VideoEntity) {
             // A full bind always hides the animation view, so a recycled holder never shows one
             // left from another item.
-            gone(holder.getView(R.id.svga_item_recommend_flow_collection))
+            holder.getView<View>(R.id.svga_item_recommend_flow_collection).gone()
             holder.getView<ImageView>(R.id.iv_item_recommend_flow_collection)
-                .safeSetImageViewSelected(item.collected)
+                .safeSetImageViewSelected(item.getCollected())
             holder.setText(
                 R.id.tv_item_recommend_flow_collection,
                 (item.collectionNum ?: 0).toString()
@@ -311,8 +312,7 @@ class RecommendFlowFragment :
             )
 
             val tvAnchor = holder.getView<TextView>(R.id.tv_item_recommend_flow_anchor)
-            visible(
-                holder.getView<Group>(R.id.group_item_recommend_flow_anchor),
+            holder.getView<Group>(R.id.group_item_recommend_flow_anchor).visible(
                 (item.videoGoodsCount ?: 0) > 0
             )
             // When the count is null or 0 the group is hidden, so this text is not seen.
@@ -336,7 +336,7 @@ class RecommendFlowFragment :
                 val bundle = payload as Bundle
                 // Writes the new state back into the item, so later full binds and the next toggle
                 // start from it.
-                item.collectionState = bundle.getInt("collectState")
+                item.collection = bundle.getInt("collectState")
                 item.collectionNum = bundle.getInt("collectNum")
 
                 val svgaImageView =
@@ -349,22 +349,22 @@ class RecommendFlowFragment :
                 )
                 // Taps on the collect area are blocked while the collect animation plays. The
                 // loaded callback selects the icon, hides the animation and allows taps again.
-                if (item.collected) {
+                if (item.getCollected()) {
                     touchView.isClickable = false
-                    visible(svgaImageView)
+                    svgaImageView.visible()
                     loadAssets(
                         svgaImageView, "home_video_collect.svga", true,
                         loaded = {
                             holder.getView<ImageView>(R.id.iv_item_recommend_flow_collection)
                                 .safeSetImageViewSelected(true)
-                            gone(svgaImageView)
+                            svgaImageView.gone()
                             touchView.isClickable = true
                         }
                     )
                 } else {
                     holder.getView<ImageView>(R.id.iv_item_recommend_flow_collection)
                         .safeSetImageViewSelected(false)
-                    gone(svgaImageView)
+                    svgaImageView.gone()
                 }
             }
         }

@@ -10,6 +10,7 @@ import com.caldaria.shopping.base_ui.viewpager.PageSelectListener
 import com.caldaria.shopping.base_util.logd
 import com.caldaria.shopping.base_util.removeViewFormParent
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.function_player.cache.PreloadManager
 import com.caldaria.shopping.function_player.render.ListRenderViewFactory
 import com.caldaria.shopping.module_shopping.data.entity.VideoEntity
@@ -19,16 +20,17 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.ijk.IjkPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 @AndroidEntryPoint
-class RecommendVideoFragment : Hilt_RecommendVideoFragment(), PageSelectListener {
+class RecommendVideoFragment : BaseMvvmFragment<FragmentShoppingRecommendBinding, RecommendVideoViewModel>(), PageSelectListener {
     // 以下3个字段见名如意
     var selected = false
     var homeFragmentSelected = false
     private var isLifecycleResume = false
 
-    private lateinit var mVideoView: VideoView<IjkPlayer>
+    private lateinit var mVideoView: VideoView
     private lateinit var mViewPager: VerticalViewPager
     private var mController: RecommendVideoController? = null
 
@@ -125,7 +127,7 @@ class RecommendVideoFragment : Hilt_RecommendVideoFragment(), PageSelectListener
     override fun initEvent() {
         super.initEvent()
         // 准备好后若当前不允许播放，则暂停
-        mVideoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mVideoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             override fun onPlayStateChanged(playState: Int) {
                 // State 2 is checked here because playback can reach it after the user has
@@ -259,14 +261,14 @@ class RecommendVideoFragment : Hilt_RecommendVideoFragment(), PageSelectListener
             // parent before being attached to the new page, because a view can have only one
             // parent.
             mVideoView.release()
-            removeViewFormParent(mVideoView as VideoView<*>)
+            removeViewFormParent(mVideoView as VideoView)
             val videoEntity = mVideoList[position]
 
             //预加载
             val playUrl = mPreloadManager.getPlayUrl(videoEntity.videoUrl)
             mVideoView.setUrl(playUrl)
             mController?.addControlComponent(viewHolder.mTikTokView as IControlComponent?, true)
-            viewHolder.mTikTokView.addVideoView((mVideoView as VideoView<*>))
+            viewHolder.mTikTokView.addVideoView((mVideoView as VideoView))
             mVideoView.start()
             // mPlayPos changes only after playback has started. onPageSelected compares against
             // it, so selecting the page that is already playing does not restart it.

@@ -14,8 +14,9 @@ import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.base_util.generateTime
 import com.caldaria.shopping.base_util.logd
-import com.caldaria.shopping.base_util.screenWidth
+import com.caldaria.shopping.base_util.getScreenWidth
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmFrameLayout
 import com.caldaria.shopping.common.presentation.getBaseActivity
 import com.caldaria.shopping.common.presentation.dialog.ShareBottomDialog
 import com.caldaria.shopping.common.router.start.ShoppingStart
@@ -34,7 +35,7 @@ import xyz.doikki.videoplayer.player.VideoView
  */
 @AndroidEntryPoint
 class RecommendVideoView(context: Context, private val type: Int) :
-    BaseView<LayoutTiktokControllerBinding, RecommendVideoItemViewModel>(context), IControlComponent {
+    BaseMvvmFrameLayout<LayoutTiktokControllerBinding, RecommendVideoItemViewModel>(context), IControlComponent {
 
     private var mControlWrapper: ControlWrapper? = null
     private var data: VideoEntity? = null
@@ -95,7 +96,7 @@ class RecommendVideoView(context: Context, private val type: Int) :
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // This fires for both user drags and setProgress updates, so the label tracks the
                 // thumb while it is dragged.
-                binding.videoSeekbarText.text = generateTime(progress) + "/" + generateTime(seekBar!!.max)
+                binding.videoSeekbarText.text = generateTime(progress.toLong()) + "/" + generateTime(seekBar!!.max.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -108,7 +109,7 @@ class RecommendVideoView(context: Context, private val type: Int) :
                 // position. This assumes the player was paused, which is the only state where the
                 // seekbar is shown.
                 mControlWrapper?.run {
-                    seekTo(seekBar!!.progress)
+                    seekTo(seekBar!!.progress.toLong())
                 }
                 mControlWrapper?.run {
                     togglePlay()
@@ -130,7 +131,7 @@ class RecommendVideoView(context: Context, private val type: Int) :
                     // The count and icon change right away, without waiting for the add or delete
                     // result. The observers leave those results unhandled, so a failed request
                     // leaves the shown state changed.
-                    if (collected) {
+                    if (getCollected()) {
                         vedioReleaseId?.run {
                             vm.deleteCollect(this)
                             collection(false)
@@ -160,7 +161,7 @@ class RecommendVideoView(context: Context, private val type: Int) :
     }
 
     private fun showShareDialog() {
-        getBaseActivity(context)?.let {
+        context.getBaseActivity()?.let {
             // The dialog is created once and reused, so later taps show the same instance.
             if (null == shareBottomDialog) {
                 shareBottomDialog = ShareBottomDialog(it)
@@ -200,7 +201,7 @@ class RecommendVideoView(context: Context, private val type: Int) :
                 moveEndX = event.x.toInt()
                 moveEndY = event.y.toInt()
                 // a horizontal swipe to the left starting on the right half opens the anchor page
-                if (type == 1 && mStartX > screenWidth / 2 && mStartX - moveEndX >= 5 && abs(moveEndY - mStartY) <= 20) {
+                if (type == 1 && mStartX > getScreenWidth() / 2 && mStartX - moveEndX >= 5 && abs(moveEndY - mStartY) <= 20) {
                     startAnchorActivity()
                     // Zeroing the start point means a second cancel in the same gesture cannot
                     // open the anchor page again, because mStartX is no longer past the centre.
@@ -270,10 +271,10 @@ class RecommendVideoView(context: Context, private val type: Int) :
                 logd(TAG, "STATE_PREPARED" + " position= " + position + " ")
             }
             VideoView.STATE_PLAYBACK_COMPLETED -> {
-                logd("tester", "userOperate" + " " + vm.userOperateLiveData.value + "   isAgreeAgreement " + vm.isAgreeAgreementLiveData().value)
+                logd("tester", "userOperate" + " " + vm.userOperateLiveData.value + "   isAgreeAgreement " + vm.isAgreeAgreementLiveData.value)
                 // When a video completes, the anchor page opens only if both flags are exactly
                 // true; null counts as false.
-                if (vm.userOperateLiveData.value == true && vm.isAgreeAgreementLiveData().value == true) {
+                if (vm.userOperateLiveData.value == true && vm.isAgreeAgreementLiveData.value == true) {
                     startAnchorActivity()
                 }
             }
@@ -296,7 +297,7 @@ class RecommendVideoView(context: Context, private val type: Int) :
         binding.videoProgress.progress = position
         binding.videoSeekbar.max = duration
         binding.videoSeekbar.progress = position
-        binding.videoSeekbarText.text = generateTime(position) + "/" + generateTime(duration)
+        binding.videoSeekbarText.text = generateTime(position.toLong()) + "/" + generateTime(duration.toLong())
     }
 
     fun bindData(data: VideoEntity, position: Int) {
@@ -305,7 +306,7 @@ class RecommendVideoView(context: Context, private val type: Int) :
         vm.reset()
         this.position = position
         this.data = data
-        if (data.collected) {
+        if (data.getCollected()) {
             binding.ivVideoCollect.setImageResource(R.drawable.video_liked)
         } else {
             binding.ivVideoCollect.setImageResource(R.drawable.video_like)
@@ -318,7 +319,7 @@ class RecommendVideoView(context: Context, private val type: Int) :
             .into(binding.ivThumb)
     }
 
-    fun addVideoView(videoView: VideoView<IjkPlayer>) {
+    fun addVideoView(videoView: VideoView) {
         // Index 0 places the video under every control child, so the controls stay on top and
         // receive touches first.
         addView(videoView, 0)

@@ -13,7 +13,8 @@ import androidx.viewpager.widget.ViewPager
 import com.caldaria.shopping.base_ui.FragmentAdapter
 import com.caldaria.shopping.base_ui.viewpager.PageSelectListener
 import com.caldaria.shopping.base_util.dp2px
-import com.caldaria.shopping.common.presentation.BaseFragment
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
+import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.FragmentShoppingHomeBinding
@@ -32,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 @AndroidEntryPoint
-class ShoppingHomeFragment : BaseFragment<FragmentShoppingHomeBinding>(), PageSelectListener {
+class ShoppingHomeFragment : BaseMvvmFragment<FragmentShoppingHomeBinding, BaseViewModel>(), PageSelectListener {
 
     /**
      * Titles are indexed in step with fragmentList, so both lists must keep the same order and

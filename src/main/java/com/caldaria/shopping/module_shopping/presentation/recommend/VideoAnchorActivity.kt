@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityVideoAnchorBinding
 import com.caldaria.shopping.module_shopping.domain.VideoGoods
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * card for that anchor.
  */
 @AndroidEntryPoint
-class VideoAnchorActivity : BaseActivity<VideoAnchorViewModel, ActivityVideoAnchorBinding>() {
+class VideoAnchorActivity : BaseMvvmActivity<ActivityVideoAnchorBinding, VideoAnchorViewModel>() {
 
     override fun loadSirEnabled(): Boolean = false
 

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.dp2px
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.function_player.render.ListRenderViewFactory
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.LayoutFlBinding
@@ -17,19 +18,19 @@ import xyz.doikki.videoplayer.player.VideoView
  * the top-left of the container.
  */
 @AndroidEntryPoint
-class VideoDetailActivity : BaseDatabindingActivity<VideoDetailViewModel, LayoutFlBinding>() {
+class VideoDetailActivity : BaseMvvmActivity<LayoutFlBinding, VideoDetailViewModel>() {
 
     /**
      * Assigned in initVideoView, called from initView; the lifecycle callbacks below read it and
      * assume initView ran first.
      */
-    private lateinit var mVideoView: VideoView<IjkPlayer>
+    private lateinit var mVideoView: VideoView
     private var mController: RecommendVideoController? = null
     private val recommendVideoView by lazy { RecommendVideoView(this, 1) }
     private val backBtn by lazy { ImageView(this) }
 
     override fun initView() {
-        recommendVideoView.marginBottonProgressBar(20.dp2px())
+        recommendVideoView.marginBottonProgressBar(dp2px(20))
         binding?.container?.addView(recommendVideoView)
         // Run after recommendVideoView is added, so the player and controller exist before any
         // detail arrives.
@@ -37,8 +38,8 @@ class VideoDetailActivity : BaseDatabindingActivity<VideoDetailViewModel, Layout
 
         backBtn.setImageResource(R.drawable.black_back)
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.leftMargin = 16.dp2px()
-        params.topMargin = 49.dp2px()
+        params.leftMargin = dp2px(16)
+        params.topMargin = dp2px(49)
         // Added after recommendVideoView, so the back button draws on top of it.
         binding?.container?.addView(backBtn, params)
     }

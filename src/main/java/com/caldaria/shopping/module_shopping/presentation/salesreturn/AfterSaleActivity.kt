@@ -7,6 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.base_util.safeSetImageViewSelected
 import com.caldaria.shopping.common.presentation.BaseViewModel
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityAfterSaleBinding
 import com.caldaria.shopping.module_shopping.presentation.appeal.AppealListFragment
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * rather than replaced, so each keeps its state.
  */
 @AndroidEntryPoint
-class AfterSaleActivity : BaseDatabindingActivity<BaseViewModel, ActivityAfterSaleBinding>() {
+class AfterSaleActivity : BaseMvvmActivity<ActivityAfterSaleBinding, BaseViewModel>() {
 
     /**
      * -1 means no fragment is shown yet, so the first switch has nothing to hide.
@@ -82,21 +83,21 @@ class AfterSaleActivity : BaseDatabindingActivity<BaseViewModel, ActivityAfterSa
                 binding?.ivBackAppeal?.safeSetImageViewSelected(true)
                 binding?.ivSalesReturn?.safeSetImageViewSelected(false)
                 val appealLp = binding?.ivBackAppeal?.layoutParams as ConstraintLayout.LayoutParams
-                appealLp.width = 76.dp2px()
-                appealLp.height = 78.dp2px()
+                appealLp.width = dp2px(76)
+                appealLp.height = dp2px(78)
                 val salesReturnLp = binding?.ivSalesReturn?.layoutParams as ConstraintLayout.LayoutParams
-                salesReturnLp.width = 76.dp2px()
-                salesReturnLp.height = 69.dp2px()
+                salesReturnLp.width = dp2px(76)
+                salesReturnLp.height = dp2px(69)
             }
             1 -> {
                 binding?.ivBackAppeal?.safeSetImageViewSelected(false)
                 binding?.ivSalesReturn?.safeSetImageViewSelected(true)
                 val appealLp = binding?.ivBackAppeal?.layoutParams as ConstraintLayout.LayoutParams
-                appealLp.width = 76.dp2px()
-                appealLp.height = 69.dp2px()
+                appealLp.width = dp2px(76)
+                appealLp.height = dp2px(69)
                 val salesReturnLp = binding?.ivSalesReturn?.layoutParams as ConstraintLayout.LayoutParams
-                salesReturnLp.width = 76.dp2px()
-                salesReturnLp.height = 79.dp2px()
+                salesReturnLp.width = dp2px(76)
+                salesReturnLp.height = dp2px(79)
             }
         }
     }

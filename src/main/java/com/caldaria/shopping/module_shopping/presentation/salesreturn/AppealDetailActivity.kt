@@ -6,7 +6,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.base_util.visible
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.status.LoadSirTheme
 import com.caldaria.shopping.module_shopping.data.entity.RefundModeEntity
 import com.caldaria.shopping.module_shopping.databinding.ActivityAppealDetailBinding
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AppealDetailActivity :
-    BaseActivity<ActivityAppealDetailBinding, AppealDetailViewModel>() {
+    BaseMvvmActivity<ActivityAppealDetailBinding, AppealDetailViewModel>() {
     override fun loadSirEnabled(): Boolean = true
     override fun setLoadSirTheme(): Int = LoadSirTheme.mine
     /**
@@ -64,17 +64,17 @@ class AppealDetailActivity :
             binding.orderInfoView.bindData(
                 SalesReturnApplyTopInfo(
                     refundStatus = it.refundStatus,
-                    refundCount = it.refundCount,
+                    goodsCount = it.refundCount,
                     goodsName = it.goodsName,
                     goodsId = it.appealId,
-                    goodsImgUrl = it.pic,
-                    goodsPrice = it.goodsAmount,
+                    pic = it.pic,
+                    sellPrice = it.goodsAmount,
                     skuInfo = it.skuInfo,
-                    payAmount = it.payAmount,
-                    freight = it.freight,
+                    totalAmount = it.payAmount,
+                    freightAmount = it.freight,
                     shopName = it.shopName,
-                    shopLogoUrl = it.shopLogo,
-                    orderNo = it.orderNo,
+                    shopLogo = it.shopLogo,
+                    orderNumber = it.orderNo,
                     shopType = it.shopType,
                     shopId = it.shopId,
                     shopDecorateTemplateId = it.shopDecorateTemplateId

@@ -11,6 +11,7 @@ import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityDeliverGoodsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DeliverGoodsActivity :
-    BaseVmDbActivity<DeliverGoodsModel, ActivityDeliverGoodsBinding>() {
+    BaseMvvmActivity<ActivityDeliverGoodsBinding, DeliverGoodsModel>() {
 
     override fun initView() {
         startAnimation()

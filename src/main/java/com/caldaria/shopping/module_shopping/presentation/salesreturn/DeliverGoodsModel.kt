@@ -37,7 +37,7 @@ class DeliverGoodsModel @ViewModelInject constructor(
     val dvyFlowEntity = _dvyFlowNo.switchMap {
         getDvyFlowDetailUseCase.invoke(it)
     }.switchMap {
-        get_loadStatusLiveData().postValue(it)
+        _loadStatusLiveData.postValue(it)
         _dvyFlowEntity.postValue(it)
         return@switchMap _dvyFlowEntity
     }
@@ -50,10 +50,10 @@ class DeliverGoodsModel @ViewModelInject constructor(
      * lookup passes null.
      */
     val salesReturnResource = _salesReturn.switchMap {
-            orderSalesReturnUseCase.invoke(_salesReturnParams.value)
+            orderSalesReturnUseCase.invoke(_salesReturnParams.value!!)
 
     }.switchMap {
-        get_loadStatusLiveData().postValue(it)
+        _loadStatusLiveData.postValue(it)
         _salesReturnResource.postValue(it)
         return@switchMap _salesReturnResource
 
@@ -73,7 +73,7 @@ class DeliverGoodsModel @ViewModelInject constructor(
         _dvyFlowNo.postValue(dvyFlowNo)
     }
     fun setDvyFlowNoAndCode(
-        dvyFlowNo: String, dvyFlowCode: String
+        dvyFlowNo: String, dvyFlowCode: String?
     ) {
         _salesReturnParams.value =
             SalesReturnParams(

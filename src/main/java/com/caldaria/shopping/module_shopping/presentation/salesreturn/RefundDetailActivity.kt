@@ -3,11 +3,12 @@ package com.caldaria.shopping.module_shopping.presentation.salesreturn
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import com.gyf.immersionbar.ImmersionBar
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.databinding.ActivityRefundDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RefundDetailActivity : Hilt_RefundDetailActivity<ActivityRefundDetailBinding, RefundDetailModel>() {
+class RefundDetailActivity : BaseMvvmActivity<ActivityRefundDetailBinding, RefundDetailModel>() {
 
     override fun initView() {
         startAnimation()

@@ -3,11 +3,12 @@ package com.caldaria.shopping.module_shopping.presentation.salesreturn
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import com.gyf.immersionbar.ImmersionBar
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.databinding.ActivityRefundExplainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RefundExplainActivity : Hilt_RefundExplainActivity<ActivityRefundExplainBinding, RefundExplainModel>() {
+class RefundExplainActivity : BaseMvvmActivity<ActivityRefundExplainBinding, RefundExplainModel>() {
 
     override fun initView() {
         startAnimation()

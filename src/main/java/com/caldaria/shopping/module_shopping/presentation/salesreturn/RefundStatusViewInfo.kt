@@ -8,7 +8,7 @@ import com.caldaria.shopping.module_shopping.R
  * The private constructor means only the nested objects below can exist, one fixed style per
  * status.
  */
-private abstract class RefundStatusViewInfo private constructor(
+internal abstract class RefundStatusViewInfo private constructor(
     @StringRes val textRes: Int, @ColorRes val textColorRes: Int, val bg: Int
 ) {
     object WaitingReturnGoods : RefundStatusViewInfo(

@@ -17,6 +17,7 @@ import com.caldaria.shopping.base_util.fixAdjustSizeUnavailable
 import com.caldaria.shopping.base_util.isClickValid
 import com.caldaria.shopping.base_util.limitInputLength
 import com.caldaria.shopping.common.presentation.view.mediarecycler.MediaRecyclerView
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.RefundModeEntity
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class SalesReturnApproveActivity : Hilt_SalesReturnApproveActivity() {
+class SalesReturnApproveActivity : BaseMvvmActivity<ActivitySalesReturnApplyBinding, SalesReturnApproveViewModel>() {
 
     private var mReasonDialog: SalesReturnReasonDialog? = null
 
@@ -39,7 +40,7 @@ class SalesReturnApproveActivity : Hilt_SalesReturnApproveActivity() {
         val vm: SalesReturnApproveViewModel = vm as SalesReturnApproveViewModel
         // Applied before the views are used so the screen resizes with the soft keyboard despite
         // the immersive status bar.
-        fixAdjustSizeUnavailable(this)
+        fixAdjustSizeUnavailable()
         ImmersionBar.setTitleBarMarginTop(this, binding.vSalesReturnApplyTop)
         binding.rvSalesReturnMedia.setOnMediaItemClickListener(object :
             MediaRecyclerView.OnMediaItemClickListener {
@@ -111,8 +112,8 @@ class SalesReturnApproveActivity : Hilt_SalesReturnApproveActivity() {
             // tapped before availableEntityLiveData has a value.
             val params = SalesReturnApplyParams(
                 orderItemId = vm.availableEntityLiveData.value!!.orderItemId,
-                description = content.toString(),
-                refundType = selectReason.type
+                refundReason = content.toString(),
+                refundReasonType = selectReason.type
             )
             // Stays null when no photos were chosen, so submitApply receives null rather than an
             // empty list.
@@ -130,8 +131,8 @@ class SalesReturnApproveActivity : Hilt_SalesReturnApproveActivity() {
                 finish()
             }
         }
-        binding.rvSalesReturnMedia.mediaAdapter.addChildClickViewIds(R.id.iv_item_media_remove)
-        binding.rvSalesReturnMedia.mediaAdapter.setOnItemChildClickListener { adapter, view, position ->
+        binding.rvSalesReturnMedia.getMediaAdapter().addChildClickViewIds(R.id.iv_item_media_remove)
+        binding.rvSalesReturnMedia.getMediaAdapter().setOnItemChildClickListener { adapter, view, position ->
             when(view.id) {
                 R.id.iv_item_media_remove -> {
                     // The adapter position counts one slot before the photos (the add tile shown
@@ -160,9 +161,9 @@ class SalesReturnApproveActivity : Hilt_SalesReturnApproveActivity() {
             // refund shown is the full total amount.
             vm.availableEntityLiveData.value?.let {
                 val entity = RefundModeEntity(
-                    realRefundAmount = it.totalAmount.toString(),
-                    refundAmount = it.totalAmount,
-                    freightAmount = "0",
+                    preRefundAmount = it.totalAmount.toString(),
+                    payAmount = it.totalAmount,
+                    deductAmount = "0",
                     payType = it.payType
                 )
                 ShoppingStart.refundDetail(entity)
@@ -179,7 +180,7 @@ class SalesReturnApproveActivity : Hilt_SalesReturnApproveActivity() {
                 goodsName = it.goodsName,
                 orderItemId = it.orderItemId?.toInt(),
                 pic = it.pic,
-                price = it.totalAmount,
+                sellPrice = it.totalAmount,
                 skuId = it.skuId?.toInt(),
                 skuInfo = it.skuInfo,
                 totalAmount = it.totalAmount,

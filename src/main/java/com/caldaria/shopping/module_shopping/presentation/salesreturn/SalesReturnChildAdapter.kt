@@ -35,7 +35,7 @@ class SalesReturnChildAdapter(
     }
 
     override fun getItemType(
-        data: MutableList<out ISalesReturnChildEntity>,
+        data: List<ISalesReturnChildEntity>,
         position: Int
     ): Int {
         // Every row gets the same view type, fixed by the list this adapter was built for, so one
@@ -48,11 +48,11 @@ class SalesReturnChildAdapter(
     }
 
     inner class SalesReturnAvailableItemProvider : BaseItemProvider<ISalesReturnChildEntity>() {
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return SaleReturnListType.APPLY.value
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_sales_return_child
         }
 
@@ -108,11 +108,11 @@ class SalesReturnChildAdapter(
     }
 
     inner class SalesReturnProcessingItemProvider : BaseItemProvider<ISalesReturnChildEntity>() {
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return SaleReturnListType.PROCESSING.value
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_sales_return_child
         }
 
@@ -181,11 +181,11 @@ class SalesReturnChildAdapter(
     }
 
     inner class SalesReturnRecordItemProvider : BaseItemProvider<ISalesReturnChildEntity>() {
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return SaleReturnListType.RECORDS.value
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_sales_return_child
         }
 

@@ -8,7 +8,7 @@ import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.data.entity.RefundModeEntity
 import com.caldaria.shopping.module_shopping.databinding.ActivitySalesReturnDetailBinding
@@ -26,7 +26,7 @@ const val REQUEST_CODE = 1
  */
 @AndroidEntryPoint
 internal class SalesReturnDetailActivity :
-    BaseActivity<SalesReturnDetailModel, ActivitySalesReturnDetailBinding>() {
+    BaseMvvmActivity<ActivitySalesReturnDetailBinding, SalesReturnDetailModel>() {
 
     override fun initEvent() {
         super.initEvent()

@@ -4,5 +4,5 @@ package com.caldaria.shopping.module_shopping.presentation.search
  * Lets search list items report which search type they belong to.
  */
 interface IBaseSearchModel {
-    fun getSearchType(): Int
+    val searchType: Int
 }

@@ -14,7 +14,7 @@ fun RecyclerView.setQuickEmpty(@LayoutRes layoutResId: Int) {
     this.adapter?.let {
         when (it) {
             is BaseQuickAdapter<*, *> -> {
-                it.setUseEmpty(true)
+                it.isUseEmpty = true
                 it.setEmptyView(layoutResId)
             }
         }
@@ -25,7 +25,7 @@ fun RecyclerView.setQuickEmpty(view: View) {
     this.adapter?.let {
         when (it) {
             is BaseQuickAdapter<*, *> -> {
-                it.setUseEmpty(true)
+                it.isUseEmpty = true
                 it.setEmptyView(view)
             }
         }

@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_ui.FragmentAdapter
 import com.caldaria.shopping.base_util.checkAndDoHideKeyboard
 import com.caldaria.shopping.base_util.dp
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivitySearchBinding
@@ -24,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 @AndroidEntryPoint
-class SearchActivity:BaseVMBindActivity<SearchViewModel,ActivitySearchBinding>(){
+class SearchActivity:BaseMvvmActivity<ActivitySearchBinding,SearchViewModel>(){
 
     companion object{
         fun startSearch(type: SearchType){
@@ -141,7 +142,7 @@ class SearchActivity:BaseVMBindActivity<SearchViewModel,ActivitySearchBinding>()
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // currentItem always indexes mFragmentList, because the list has one fragment per page.
         val currentFragment = mFragmentList[binding.vpSearch.currentItem]
-        val searchView = currentFragment.searchView
+        val searchView = currentFragment.getSearchView()
         ev?.checkAndDoHideKeyboard(searchView)
         return super.dispatchTouchEvent(ev)
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.GoodsEntity
 import com.caldaria.shopping.module_shopping.databinding.FragmentSearchChildBinding
@@ -24,7 +25,7 @@ private const val SEARCH_TYPE = "search_type"
 private const val SHOW_SEARCH = "show_search"
 
 @AndroidEntryPoint
-class SearchChildFragment : Hilt_SearchChildFragment<SearchViewModel, FragmentSearchChildBinding>() {
+class SearchChildFragment : BaseMvvmFragment<FragmentSearchChildBinding, SearchViewModel>() {
 
     /**
      * Defaults to showing the search view only when no arguments Bundle exists; a Bundle without
@@ -42,7 +43,7 @@ class SearchChildFragment : Hilt_SearchChildFragment<SearchViewModel, FragmentSe
     override fun initView() {
         mSearchAdapter.addItemProvider(SearchHotGoodsItemProvider().apply {
             setHotGoodsInnerCollectClickListener(object : SearchHotGoodsItemProvider.HotGoodsInnerCollectClickListener {
-                override fun onHotGoodsInnerCollectClick(mModel: GoodsEntity?, successBlock: (() -> Unit)?) {
+                override fun onHotGoodsInnerCollectClick(mModel: GoodsEntity, successBlock: (() -> Unit)?) {
                     mModel?.let {
                         // A null collectionStatus counts as collected, so the click sends an
                         // uncollect request.
@@ -102,7 +103,7 @@ class SearchChildFragment : Hilt_SearchChildFragment<SearchViewModel, FragmentSe
                     clearFocus()
                     searchContent?.let {
                         if (it.isNotEmpty())
-                            switchToSearchResult(mType.convertToSearchType(), it)
+                            mType.convertToSearchType().switchToSearchResult(it)
                     }
                 }
                 // Returning false leaves the action unconsumed, so default editor handling still

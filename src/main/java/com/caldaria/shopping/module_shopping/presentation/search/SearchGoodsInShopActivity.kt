@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.checkAndDoHideKeyboard
 import com.caldaria.shopping.base_util.click
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
+import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivitySearchGoodsInShopBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * entered text.
  */
 @AndroidEntryPoint
-class SearchGoodsInShopActivity : VadioActivity<ActivitySearchGoodsInShopBinding>() {
+class SearchGoodsInShopActivity : BaseMvvmActivity<ActivitySearchGoodsInShopBinding, BaseViewModel>() {
 
     /**
      * 店内商品搜索Fragment
@@ -62,7 +64,7 @@ class SearchGoodsInShopActivity : VadioActivity<ActivitySearchGoodsInShopBinding
                     // Blank input never triggers a search; the box stays as it is.
                     if (!mSearchContent.isNullOrEmpty()) {
                         //执行搜索操作
-                        switchToSearchResult(SearchType.GOODS, mSearchContent)
+                        SearchType.GOODS.switchToSearchResult(mSearchContent)
                     }
                 }
                 // Returning false lets the framework still run its default editor-action handling.
@@ -75,7 +77,7 @@ class SearchGoodsInShopActivity : VadioActivity<ActivitySearchGoodsInShopBinding
             val mSearchContent = binding.csvSearchGoodsInShop.searchContent
             if (mSearchContent.isNotEmpty()) {
                 //执行搜索操作
-                switchToSearchResult(SearchType.GOODS, mSearchContent)
+                SearchType.GOODS.switchToSearchResult(mSearchContent)
             }
         }
         //返回

@@ -95,8 +95,8 @@ class SearchGoodsResultViewModel @ViewModelInject constructor(
         // Built from the current keyword and sort, so refresh and load-more always share the same
         // filters.
         return GetSystemGoodsListParams(
-            sort = _sortType,
-            searchWord = _searchContent
+            sortType = _sortType,
+            goodsName = _searchContent
         )
     }
 

@@ -19,6 +19,7 @@ import com.caldaria.shopping.base_util.click
 import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.base_util.invisible
 import com.caldaria.shopping.base_util.visible
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.SearchShopResultEntity
@@ -26,7 +27,7 @@ import com.caldaria.shopping.module_shopping.databinding.ActivitySearchShopResul
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchShopResultActivity : BaseBindingSirActivity<ActivitySearchShopResultBinding, SearchShopResultViewModel>() {
+class SearchShopResultActivity : BaseMvvmActivity<ActivitySearchShopResultBinding, SearchShopResultViewModel>() {
 
     private lateinit var mAdapter: SearchShopResultAdapter
 

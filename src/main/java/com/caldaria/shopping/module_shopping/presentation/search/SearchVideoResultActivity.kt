@@ -17,6 +17,7 @@ import com.caldaria.shopping.base_ui.StaggeredGridItemDecoration
 import com.caldaria.shopping.base_util.checkAndDoHideKeyboard
 import com.caldaria.shopping.base_util.click
 import com.caldaria.shopping.base_util.dp
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.data.entity.VideoEntity
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 搜索视频的最终结果界面
  */
 @AndroidEntryPoint
-class SearchVideoResultActivity : BaseMVVMActivity<SearchVideoResultViewModel>() {
+class SearchVideoResultActivity : BaseMvvmActivity<ActivitySearchVideoResultBinding, SearchVideoResultViewModel>() {
     private lateinit var mAdapter: SearchVideoResultAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -83,7 +83,7 @@ class SearchViewModel(
     fun changeCollectStatus(
         isCollect: Boolean,
         itemData: GoodsEntity
-    ): LiveData<Resource<Any?>>? {
+    ): LiveData<Resource<Any>> {
         // isCollect describes the current state: false adds the collect, true deletes it.
         return if (!isCollect) {
             addCollectUseCase.invoke(

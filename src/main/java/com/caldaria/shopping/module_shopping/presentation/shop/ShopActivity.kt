@@ -5,7 +5,7 @@ import com.caldaria.shopping.base_ui.ItemDecoration
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.base_util.showToast
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.dialog.ShareBottomDialog
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
@@ -13,7 +13,7 @@ import com.caldaria.shopping.module_shopping.databinding.ActivityShopBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopActivity : BaseActivity<ActivityShopBinding, ShopViewModel>() {
+class ShopActivity : BaseMvvmActivity<ActivityShopBinding, ShopViewModel>() {
 
     private lateinit var shopAdapter: ShopAdapter
 
@@ -21,7 +21,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding, ShopViewModel>() {
 
     override fun initView() {
         binding.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rv.addItemDecoration(ItemDecoration(0, 0, 0, 2.dp2px()))
+        binding.rv.addItemDecoration(ItemDecoration(0, 0, 0, dp2px(2)))
 
         // shopId must already be set when the view is built; a missing id throws here instead of
         // showing an empty shop.
@@ -46,7 +46,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding, ShopViewModel>() {
         vm.shopBaseLiveData.observe(this) {
             binding.tvTitle.text = it.name
             binding.ivCollect.setImageResource(
-                if (it.isCollection) com.caldaria.shopping.module_shopping.R.drawable.collected
+                if (it.isCollection()) com.caldaria.shopping.module_shopping.R.drawable.collected
                 else com.caldaria.shopping.module_shopping.R.drawable.uncollect
             )
         }
@@ -54,14 +54,14 @@ class ShopActivity : BaseActivity<ActivityShopBinding, ShopViewModel>() {
             shopAdapter.setList(it)
         }
         vm.addResource.observe(this) { shopBaseResource ->
-            shopBaseResource.handleSuccess(this) {
-                appContext.getString(R.string.collection_success).showToast()
+            shopBaseResource.handleSuccess(this, shopBaseResource) {
+                showToast(appContext.getString(R.string.collection_success))
             }
         }
 
         vm.deleteResource.observe(this) { shopBaseResource ->
-            shopBaseResource.handleSuccess(this) {
-                appContext.getString(R.string.delete_collection_success).showToast()
+            shopBaseResource.handleSuccess(this, shopBaseResource) {
+                showToast(appContext.getString(R.string.delete_collection_success))
             }
         }
         // Every login status change, including the first emitted value, reloads the shop so the
@@ -95,8 +95,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding, ShopViewModel>() {
 
         shareBottomDialog!!.showWithShareUrl(
             "https://www.storefront.example/#/",
-            null,
-            appContext.getString(R.string.pi_official_describe)
+            description = appContext.getString(R.string.pi_official_describe)
         )
     }
 

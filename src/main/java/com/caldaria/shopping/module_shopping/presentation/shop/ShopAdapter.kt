@@ -7,6 +7,16 @@ import com.caldaria.shopping.module_shopping.domain.ShareShop
 import com.caldaria.shopping.module_shopping.domain.TwoClassify
 
 /**
+ * View type ids shared by the adapters and span lookups; the values must stay distinct and must
+ * match each provider's itemViewType.
+ */
+const val bannerViewType = 0
+const val classifyOneViewType = 1
+const val classifyTwoViewType = 2
+const val shareViewType = 4
+const val goodsViewType = 3
+
+/**
  * Types returned by getItemType must match each provider's itemViewType: 0 banner, 1 one category,
  * 2 two categories, 3 goods, 4 share.
  */

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.data.entity.GoodsEntity
 import com.caldaria.shopping.module_shopping.databinding.ActivityShopGoodsBinding
@@ -90,7 +91,7 @@ class ShopGoodsListActivity :
     override fun clickCollect(position: Int, goodsEntity: GoodsEntity) {
         // The local flag is flipped before the request, so the UI changes even if the collect call
         // fails.
-        if(goodsEntity.isCollection){
+        if(goodsEntity.isCollection()){
             goodsEntity.collection(false)
             // A null id or one that does not fit into an Int is truncated or skipped, so no
             // request is sent.

@@ -22,7 +22,7 @@ class ShopGoodsProvider(private val shopGoodsListener: ShopGoodsListener) : Base
      */
     override fun convert(helper: BaseViewHolder, data: Any) {
         data as GoodsEntity
-        if (data.isCollection) {
+        if (data.isCollection()) {
             helper.setImageResource(R.id.iv_collect, R.drawable.collected)
         } else {
             helper.setImageResource(R.id.iv_collect, R.drawable.uncollect)
@@ -45,14 +45,14 @@ class ShopGoodsProvider(private val shopGoodsListener: ShopGoodsListener) : Base
         val layoutParams = (helper.getView<ConstraintLayout>(R.id.container).layoutParams as RecyclerView.LayoutParams).apply {
             when (helper.adapterPosition.rem(2) ) {
                 0 -> {
-                    topMargin = 2.dp2px()
-                    leftMargin = 2.dp2px()
+                    topMargin = dp2px(2)
+                    leftMargin = dp2px(2)
                     rightMargin = 0
                 }
                 1 -> {
-                    topMargin = 2.dp2px()
+                    topMargin = dp2px(2)
                     leftMargin = 0
-                    rightMargin = 2.dp2px()
+                    rightMargin = dp2px(2)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.bar.OnTitleBarListener
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityGoodsCommentBinding
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodsCommentActivity : BaseActivity<ActivityGoodsCommentBinding, GoodsCommentViewModel>(GoodsCommentViewModel::class.java) {
+class GoodsCommentActivity : BaseMvvmActivity<ActivityGoodsCommentBinding, GoodsCommentViewModel>() {
 
     private val goodsCommentAdapter: GoodsCommentAdapter by lazy {
         GoodsCommentAdapter(R.layout.item_goods_comment)
@@ -43,13 +43,13 @@ class GoodsCommentActivity : BaseActivity<ActivityGoodsCommentBinding, GoodsComm
         vm.refreshLiveData.observe(this@GoodsCommentActivity){
             // Any non-loading state, success or error, stops the refresh animation so it never
             // spins forever.
-            if (it !is Resource.Loading<*>) {
+            if (it !is Resource.Loading) {
                 binding.includeRefresh.refreshLayout.finishRefresh()
             }
         }
         vm.loadMoreLiveData.observe(this@GoodsCommentActivity){
             // Same rule for the footer: stop once loading ends, whatever the outcome.
-            if (it !is Resource.Loading<*>) {
+            if (it !is Resource.Loading) {
                 binding.includeRefresh.refreshLayout.finishLoadMore()
             }
         }

@@ -23,7 +23,7 @@ class GoodsCommentAdapter(private val layoutResId : Int) : BaseQuickAdapter<Good
         val llIndicator = holder.getView<LinearLayout>(R.id.ll_indicator)
 
         //可能有图片也可能没有
-        if(null == item.commentPics || item.commentPics!!.isEmpty()){
+        if(null == item.getCommentPics() || item.getCommentPics()!!.isEmpty()){
             viewPager.visibility = View.GONE
             llIndicator.visibility = View.GONE
         }else{
@@ -38,11 +38,11 @@ class GoodsCommentAdapter(private val layoutResId : Int) : BaseQuickAdapter<Good
         }
         // Always assigned, even with no pictures, so a recycled row never shows the previous
         // comment's images.
-        adapter.data = item.commentPics ?: emptyList()
+        adapter.data = item.getCommentPics() ?: emptyList()
         viewPager.adapter = adapter
         // Dots from the previous bind are cleared before one dot per picture is added.
         llIndicator.removeAllViews()
-        item.commentPics?.forEachIndexed { index, pic ->
+        item.getCommentPics()?.forEachIndexed { index, pic ->
             val imageView = ImageView(holder.itemView.context)
             imageView.setImageResource(R.drawable.bg_transparent_circle_stroke_color_999999)
             // The dot's index is kept in its tag; the page callback compares the selected position

@@ -23,10 +23,10 @@ class GoodsCommentViewModel @ViewModelInject constructor(
     val goodsList = getGoodsCommentUseCase.invoke()
 
     //下拉刷新
-    val refreshLiveData = _refresh.switchMap { _goodsId.switchMap { id -> getGoodsCommentUseCase.refresh(viewModelScope, goodsId = id) } }
+    val refreshLiveData = _refresh.switchMap { _goodsId.switchMap { id -> getGoodsCommentUseCase.refresh(viewModelScope, params = id) } }
 
     //加载下一页
-    val loadMoreLiveData = _loadMore.switchMap { _goodsId.switchMap { id -> getGoodsCommentUseCase.loadNextPage(viewModelScope, goodsId = id) } }
+    val loadMoreLiveData = _loadMore.switchMap { _goodsId.switchMap { id -> getGoodsCommentUseCase.loadNextPage(viewModelScope, params = id) } }
 
     init {
         savedStateHandle.get<Int>("goodsId")?.let {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 
 import com.bumptech.glide.Glide
-import com.caldaria.shopping.base_util.getAppContext
+import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.logd
 import com.caldaria.shopping.base_util.removeViewFormParent
 import com.caldaria.shopping.module_shopping.R
@@ -39,7 +39,7 @@ class GoodsDetailVideoView constructor(
 
     private var data: GoodsGalleryEntity? = null
     private var mControlWrapper: ControlWrapper? = null
-    private var mVideoView: VideoView<IjkPlayer>? = null
+    private var mVideoView: VideoView? = null
     private var mController: RecommendVideoController? = null
     private var position = 0
     override fun attach(controlWrapper: ControlWrapper) {
@@ -130,7 +130,7 @@ class GoodsDetailVideoView constructor(
     fun bindData(
         data: GoodsGalleryEntity,
         position: Int,
-        videoView: VideoView<IjkPlayer>,
+        videoView: VideoView,
         mController: RecommendVideoController
     ) {
         this.data = data
@@ -141,7 +141,7 @@ class GoodsDetailVideoView constructor(
         binding.ivThumb.visibility = View.VISIBLE
         // Image-only gallery items never show a play button; clickPlay ignores taps on them too.
         binding.playBtn.visibility = if (data.isVideo()) View.VISIBLE else View.GONE
-        Glide.with(getAppContext())
+        Glide.with(appContext)
             .load(data.firstPicUrl)
             .placeholder(R.drawable.def_pic)
             .into(binding.ivThumb)

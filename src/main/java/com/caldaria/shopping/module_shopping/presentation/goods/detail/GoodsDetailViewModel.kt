@@ -35,7 +35,7 @@ class GoodsDetailViewModel @ViewModelInject constructor(
      * type is read when the id arrives rather than observed, so _type must be set before _goodsId
      * emits.
      */
-    val goodsDetail = _goodsId.switchMap { getGoodsDetailUseCase.invoke(goodsId = it, type = type.value) }.switchMap {
+    val goodsDetail = _goodsId.switchMap { getGoodsDetailUseCase.invoke(goodsId = it, goodsType = type.value) }.switchMap {
         // Every state, including loading and errors, goes to the load status. Only successful
         // non-null data reaches _goodsDetail, so it keeps the last good value on failure.
         _loadStatusLiveData.postValue(it)

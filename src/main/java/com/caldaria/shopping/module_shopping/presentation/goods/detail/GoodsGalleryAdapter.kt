@@ -34,7 +34,7 @@ class GoodsGalleryAdapter : RecyclerView.Adapter<GalleryBindingVH>() {
         // recycled holder is rebound to a new row.
         holder.mPosition = holder.adapterPosition
         // Videos show their first frame picture instead of the gallery image
-        if (data[position].isVideo) {
+        if (data[position].isVideo()) {
             // Glide is bound to the application context, so loads are not tied to the hosting
             // screen's lifecycle.
             Glide.with(appContext)

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseViewModelActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.IMStart
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *description:商品详情下的更多详情页
  */
 @AndroidEntryPoint
-class GoodsMoreActivity : BaseViewModelActivity<ActivityGoodsDetailMoreBinding, GoodsMoreViewModel>() {
+class GoodsMoreActivity : BaseMvvmActivity<ActivityGoodsDetailMoreBinding, GoodsMoreViewModel>() {
 
 
     private val infoAdapter by lazy {
@@ -174,7 +174,7 @@ class GoodsMoreActivity : BaseViewModelActivity<ActivityGoodsDetailMoreBinding, 
                     "https://www.shop-portal.example/#/",
                     appContext.getString(R.string.pi_official_title),
                     appContext.getString(R.string.pi_official_describe),
-                    isTimeline = true
+                    toFriendCircle = true
                 )
             }else if (name == getString(R.string.share_qq)){
                 // shareToQzone is set, so this QQ share goes to Qzone.
@@ -183,7 +183,7 @@ class GoodsMoreActivity : BaseViewModelActivity<ActivityGoodsDetailMoreBinding, 
                     appContext.getString(R.string.pi_official_title),
                     "https://www.shop-portal.example/#/",
                     appContext.getString(R.string.pi_official_describe),
-                    shareToQzone = true
+                    toFriendCircle = false
                 )
             }
         }

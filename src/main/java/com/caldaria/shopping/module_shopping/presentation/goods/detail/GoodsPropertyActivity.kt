@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.bar.OnTitleBarListener
 import com.caldaria.shopping.base_ui.ItemDecoration
 import com.caldaria.shopping.base_util.dp2px
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityGoodsPropertyBinding
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GoodsPropertyActivity :
-    BaseActivity<GoodsPropertyViewModel, ActivityGoodsPropertyBinding>() {
+    BaseMvvmActivity<ActivityGoodsPropertyBinding, GoodsPropertyViewModel>() {
     private val goodsPropertyAdapter by lazy {
         GoodsPropertyAdapter(R.layout.item_goods_property)
     }
@@ -49,7 +49,7 @@ class GoodsPropertyActivity :
         super.initData()
         // The list is replaced with each emission from the view model, and the adapter is lazily
         // created on first use.
-        vm.getGoodsProperty().observe(this, Observer {
+        vm.goodsProperty.observe(this, Observer {
             goodsPropertyAdapter.setList(it)
         })
     }

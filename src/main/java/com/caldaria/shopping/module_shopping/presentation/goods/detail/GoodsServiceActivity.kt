@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.bar.OnTitleBarListener
 import com.caldaria.shopping.base_ui.ItemDecoration
 import com.caldaria.shopping.base_util.dp2px
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityGoodsServiceBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodsServiceActivity: BaseBindingActivity<ActivityGoodsServiceBinding, GoodsServiceViewModel>() {
+class GoodsServiceActivity: BaseMvvmActivity<ActivityGoodsServiceBinding, GoodsServiceViewModel>() {
     /**
      * Lazy, so the adapter is built only when initView first reads it.
      */

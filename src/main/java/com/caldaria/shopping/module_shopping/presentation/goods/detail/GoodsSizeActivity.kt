@@ -6,13 +6,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.hjq.bar.OnTitleBarListener
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityGoodsSizeBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodsSizeActivity: BaseBindingActivity<ActivityGoodsSizeBinding, GoodsSizeViewModel>() {
+class GoodsSizeActivity: BaseMvvmActivity<ActivityGoodsSizeBinding, GoodsSizeViewModel>() {
     /**
      * Rows reuse a generic container layout; the adapter fills it with cells at bind time.
      */

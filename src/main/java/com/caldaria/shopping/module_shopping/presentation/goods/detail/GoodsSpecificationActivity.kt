@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.module_shopping.R
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.data.entity.PropertyEntity
 import com.caldaria.shopping.module_shopping.databinding.ActivityGoodsSpecificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodsSpecificationActivity : Hilt_GoodsSpecificationActivity<ActivityGoodsSpecificationBinding, GoodsSpecificationViewModel>() {
+class GoodsSpecificationActivity : BaseMvvmActivity<ActivityGoodsSpecificationBinding, GoodsSpecificationViewModel>() {
     private val colorAdapter: ColorAdapter by lazy {
         ColorAdapter(
             R.layout.item_spec_color
@@ -66,13 +67,13 @@ class GoodsSpecificationActivity : Hilt_GoodsSpecificationActivity<ActivityGoods
             // Only taken when a skuId is set; a skuId that matches no size falls through to the
             // first color's sizes.
             vm.skuId?.let {
-                for ((index, propEntity) in list.withIndex()) {
+                for ((index, propEntity) in list.orEmpty().withIndex()) {
                     propEntity.goodsStockOneReqList?.let {
                         for ((index1, propertyEntity) in it.withIndex()) {
                             if (propertyEntity.goodsStock?.id == vm.skuId) {
                                 // The wheel starts on the matching size index, and selectProp is
                                 // sent that size's stock.
-                                initSizeWheelview(list.getOrNull(index)?.goodsStockOneReqList, index1)
+                                initSizeWheelview(list?.getOrNull(index)?.goodsStockOneReqList, index1)
                                 isFound = true
                                 break
                             }
@@ -86,14 +87,14 @@ class GoodsSpecificationActivity : Hilt_GoodsSpecificationActivity<ActivityGoods
                 }
             }
             if (!isFound) {
-                initSizeWheelview(list.getOrNull(0)?.goodsStockOneReqList)
+                initSizeWheelview(list?.getOrNull(0)?.goodsStockOneReqList)
             }
         }
         vm.totalPriceLiveData.observe(this) {
             binding.tvPrice.text = "¥${it}"
         }
         vm.updateCarSku.observe(this) {
-            it.handleSuccess(this) {
+            it.handleSuccess(this, it) {
                 // Only function type 3 returns RESULT_OK with the launching intent and closes; any
                 // other type stays open after a successful SKU update.
                 when (vm.functionType) {
@@ -110,14 +111,14 @@ class GoodsSpecificationActivity : Hilt_GoodsSpecificationActivity<ActivityGoods
             binding.tvCount.text = "$i"
         }
         vm.addCart.observe(this) {
-            it.handleSuccess(this) {
-                "加入购物车成功".showToast()
+            it.handleSuccess(this, it) {
+                showToast("加入购物车成功")
                 onBackPressed()
             }
         }
         // Buying goes ahead only after the inventory check succeeds.
         vm.checkResourceLiveData.observe(this) {
-            it.handleSuccess(this) {
+            it.handleSuccess(this, it) {
                 vm.toBuy()
             }
         }

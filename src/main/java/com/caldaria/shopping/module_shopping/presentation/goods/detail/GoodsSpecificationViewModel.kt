@@ -220,7 +220,7 @@ class GoodsSpecificationViewModel @ViewModelInject constructor(
                     goodsId.value,
                     _selectSku.value?.id,
                     count.value,
-                    goodsType = goodsType
+                    type = goodsType
                 ),
                 null
             )
@@ -239,7 +239,7 @@ class GoodsSpecificationViewModel @ViewModelInject constructor(
                 goodsId.value,
                 _selectSku.value?.id,
                 count.value,
-                goodsType = goodsType
+                type = goodsType
             ),
             null
         )

@@ -48,13 +48,13 @@ class NormalSkuInfoView(
                 GoodsDetailExtInfoParams(
                     goodsId = goodsDetailEntity.baseGoodsDto?.goodsId,
                     goodsName = goodsDetailEntity.baseGoodsDto?.goodsName,
-                    logo = goodsDetailEntity.baseGoodsDto?.logo,
+                    shopLogo = goodsDetailEntity.baseGoodsDto?.logo,
                     shopId = goodsDetailEntity.baseGoodsDto?.shopId,
                     shopType = goodsDetailEntity.baseGoodsDto?.shopType,
-                    decorateTemplateId = goodsDetailEntity.baseGoodsDto?.decorateTemplateId,
+                    template = goodsDetailEntity.baseGoodsDto?.decorateTemplateId,
                     contentHtml = goodsDetailEntity.baseGoodsDto?.contentHtml,
-                    type = goodsDetailEntity.baseGoodsDto?.type ?: 1,
-                    videoList = goodsDetailEntity.goodsStockOneReqList,
+                    goodsType = goodsDetailEntity.baseGoodsDto?.type ?: 1,
+                    propList = goodsDetailEntity.goodsStockOneReqList,
                     videoId = videoId
                 )
             )

@@ -6,13 +6,13 @@ import androidx.core.view.isVisible
 
 import com.bumptech.glide.Glide
 import com.hjq.bar.OnTitleBarListener
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.databinding.ActivityTextBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TextDescribeActivity : BaseActivity<TextDescribe, ActivityTextBinding>() {
+class TextDescribeActivity : BaseMvvmActivity<ActivityTextBinding, TextDescribe>() {
     override fun initView() {
 
     }

@@ -39,7 +39,7 @@ class SearchHistoryItemProvider : BaseItemProvider<IBaseSearchModel>() {
                     SearchType.values().forEach {
                         // An unmatched searchType makes a tag tap do nothing.
                         if (it.value == item.searchType) {
-                            it.switchToSearchResult(tag.getContent())
+                            it.switchToSearchResult(tag.content.orEmpty())
                         }
                     }
                 }

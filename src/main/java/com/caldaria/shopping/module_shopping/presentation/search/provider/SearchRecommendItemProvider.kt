@@ -28,7 +28,7 @@ class SearchRecommendItemProvider : BaseItemProvider<IBaseSearchModel>() {
                 // the click does nothing.
                 SearchType.values().forEach {
                     if (it.value == item.searchType)
-                        switchToSearchResult(it, tag.content)
+                        it.switchToSearchResult(tag.content.orEmpty())
                 }
             }
         })

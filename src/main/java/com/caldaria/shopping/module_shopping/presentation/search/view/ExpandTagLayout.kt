@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import com.blankj.utilcode.util.ColorUtils
-import com.caldaria.shopping.base_util.getDp
+import com.caldaria.shopping.base_util.dp
 import com.caldaria.shopping.module_shopping.R
 import kotlin.math.max
 import kotlin.math.min
@@ -83,8 +83,8 @@ class ExpandTagLayout @JvmOverloads constructor(
                 // The 34dp square matches the 34dp tag height and the 34dp room that onLayout
                 // reserves at the end of the last visible line.
                 layoutParams = MarginLayoutParams(
-                    34.getDp().toInt(),
-                    34.getDp().toInt()
+                    34.dp.toInt(),
+                    34.dp.toInt()
                 )
                 setOnClickListener { this@ExpandTagLayout.toggle() }
             }
@@ -193,7 +193,7 @@ class ExpandTagLayout @JvmOverloads constructor(
                             val s = currentLeft + view.measuredWidth + mTagSpace
                             // The 34dp subtracted here is the expand button's width, so the last
                             // tag stays only if the button still fits after it.
-                            if (s < measuredWidth - paddingRight - 34.getDp()) {
+                            if (s < measuredWidth - paddingRight - 34.dp) {
                                 view.layout(
                                     currentLeft,
                                     currentTop,
@@ -310,12 +310,12 @@ class ExpandTagLayout @JvmOverloads constructor(
         val view = TextView(context)
         view.setBackgroundResource(R.drawable.bg_f4f5fb_rec_radius_17dp)
         view.layoutParams = MarginLayoutParams(
-            MarginLayoutParams.WRAP_CONTENT, 34.getDp().toInt()
+            MarginLayoutParams.WRAP_CONTENT, 34.dp.toInt()
         )
         view.setPadding(
-            14.getDp().toInt(),
-            6.getDp().toInt(), 14.getDp().toInt(),
-            6.getDp().toInt()
+            14.dp.toInt(),
+            6.dp.toInt(), 14.dp.toInt(),
+            6.dp.toInt()
         )
         view.isSingleLine = true
         view.ellipsize = TextUtils.TruncateAt.END

@@ -47,9 +47,8 @@ class SearchHotGoodsView @JvmOverloads constructor(
             ivSearchHotGoodsCollect.setOnClickListener {
                 mModel?.let { model ->
                     mListener?.onHotGoodsInnerCollectClick(model) {
-                        safeSetImageViewSelected(
-                            ivSearchHotGoodsCollect,
-                            model.isCollection
+                        ivSearchHotGoodsCollect.safeSetImageViewSelected(
+                            model.isCollection()
                         )
                     }
                 }
@@ -63,11 +62,11 @@ class SearchHotGoodsView @JvmOverloads constructor(
      */
     fun bindData(model: GoodsEntity?, position: Int = -1, showRank: Boolean = false) = apply {
         if (model == null) {
-            invisible(this)
+            invisible()
             return@apply
         }
         mModel = model
-        visible(this)
+        visible()
         mBinding.apply {
             //排名
             ivSearchHotGoodsRank.setImageResource(
@@ -82,9 +81,9 @@ class SearchHotGoodsView @JvmOverloads constructor(
             )
             // Rank visibility is driven only by showRank, so showRank with a position above 2
             // shows an empty rank view.
-            visible(ivSearchHotGoodsRank, showRank)
+            ivSearchHotGoodsRank.visible(showRank)
             //收藏
-            safeSetImageViewSelected(ivSearchHotGoodsCollect, model.isCollection)
+            ivSearchHotGoodsCollect.safeSetImageViewSelected(model.isCollection())
             //封面
             Glide.with(context).load(model.pic)
                 .error(R.drawable.def_pic).into(ivSearchHotGoodsCover)

@@ -6,7 +6,7 @@ import com.caldaria.shopping.base_ui.Divider
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.R
 import com.caldaria.shopping.module_shopping.databinding.ActivityCustomSizeBinding
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CustomSizeActivity :
-    BaseActivity<ActivityCustomSizeBinding, CustomSizeViewModel>() {
+    BaseMvvmActivity<ActivityCustomSizeBinding, CustomSizeViewModel>() {
 
     override fun loadSirEnabled(): Boolean = false
 

@@ -2,7 +2,7 @@ package com.caldaria.shopping.module_shopping.presentation.goods.detail.custom
 
 import android.view.View
 import com.hjq.bar.OnTitleBarListener
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.databinding.ActivityCustomSizeDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CustomSizeDetailActivity :
-    BaseActivity<ActivityCustomSizeDetailBinding, CustomSizeViewModel>() {
+    BaseMvvmActivity<ActivityCustomSizeDetailBinding, CustomSizeViewModel>() {
 
     override fun initView() {
 

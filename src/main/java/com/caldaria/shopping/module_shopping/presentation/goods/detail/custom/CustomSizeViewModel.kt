@@ -123,8 +123,8 @@ class CustomSizeViewModel @ViewModelInject constructor(
         customDataList.forEach {
             list.add(
                 CartCustomWriteParams(
-                    customPropDetailId = it.customPropDetailId,
-                    content = it.value
+                    goodsCustomPropDetailId = it.customPropDetailId,
+                    goodsCustomPropDetailValue = it.value
                 )
             )
         }
@@ -132,14 +132,14 @@ class CustomSizeViewModel @ViewModelInject constructor(
         // checkInventory send the same values.
         _commitUpdateCarSku.postValue(
             UpdateSkuParams(
-                shoppingCartId = startCustomSizeParams?.shoppingCartId,
+                id = startCustomSizeParams?.shoppingCartId,
                 shopId = startCustomSizeParams?.shopId,
                 skuId = null,
                 goodsId = startCustomSizeParams?.goodsId,
-                goodsNum = 1,
-                goodsSpecId = 3,
-                customPropDetailIds = startCustomSizeParams?.customPropDetailIds,
-                customizedPropContent = list
+                cartCount = 1,
+                type = 3,
+                goodsCustomPropDetailIds = startCustomSizeParams?.customPropDetailIds,
+                orderCartCustomBodyRequestList = list
             )
         )
     }
@@ -149,8 +149,8 @@ class CustomSizeViewModel @ViewModelInject constructor(
         customDataList.forEach {
             list.add(
                 CartCustomWriteParams(
-                    customPropDetailId = it.customPropDetailId,
-                    content = it.value
+                    goodsCustomPropDetailId = it.customPropDetailId,
+                    goodsCustomPropDetailValue = it.value
                 )
             )
         }
@@ -159,10 +159,10 @@ class CustomSizeViewModel @ViewModelInject constructor(
                 shopId = startCustomSizeParams?.shopId,
                 skuId = null,
                 goodsId = startCustomSizeParams?.goodsId,
-                num = 1,
-                specId = 3,
-                customPropDetailIds = startCustomSizeParams?.customPropDetailIds,
-                customizedPropContent = list
+                cartCount = 1,
+                type = 3,
+                goodsCustomPropDetailIds = startCustomSizeParams?.customPropDetailIds,
+                orderCartCustomBodyRequestList = list
             )
         )
     }
@@ -171,17 +171,17 @@ class CustomSizeViewModel @ViewModelInject constructor(
         // Kept in a field so toBuy() can reuse the exact parameters that were checked. It stays
         // null until checkInventory has run.
         singleConfirmOrderParams = SingleConfirmOrderParams(
-            goodsIds = startCustomSizeParams?.goodsId,
-            skuIds = null,
-            num = 1,
-            diySpecContents = null,
-            goodsSpecId = 3,
+            goodsId = startCustomSizeParams?.goodsId,
+            skuId = null,
+            sellNum = 1,
+            videoId = null,
+            type = 3,
             customPropDetailIds = startCustomSizeParams?.customPropDetailIds,
-            customProList = customDataList
+            customPropBodyList = customDataList
         )
         _checkParams.postValue(
             ConfirmOrderParams(
-                singleConfirmOrderParams = singleConfirmOrderParams
+                cartIdList = null, userAddrId = null, singleConfirmOrder = singleConfirmOrderParams, orderId = null
             )
         )
     }

@@ -5,14 +5,14 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
 import com.gyf.immersionbar.ImmersionBar
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_shopping.databinding.ActivityCustomDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 const val REQUEST_CODE_CUSTOM_SIZE = 1
 
 @AndroidEntryPoint
-class CustomSpecActivity : BaseActivity<ActivityCustomDetailBinding, CustomSpecViewModel>(),
+class CustomSpecActivity : BaseMvvmActivity<ActivityCustomDetailBinding, CustomSpecViewModel>(),
     CustomSpecListener {
 
     private val customSpecAdapter: CustomSpecAdapter by lazy { CustomSpecAdapter(this) }
@@ -38,7 +38,7 @@ class CustomSpecActivity : BaseActivity<ActivityCustomDetailBinding, CustomSpecV
     override fun initData() {
         super.initData()
         vm.customerGoodsSpec.observe(this) {
-            customSpecAdapter.setData(it)
+            customSpecAdapter.data = it
         }
         vm.customerSize.observe(this) {
 

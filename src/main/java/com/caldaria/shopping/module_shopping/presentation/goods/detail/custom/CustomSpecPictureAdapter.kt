@@ -29,8 +29,8 @@ class CustomSpecPictureAdapter(private val layoutResId: Int) :
     override fun convert(holder: BaseViewHolder, item: CustomGoodsSpecEntity) {
         holder.itemView.layoutParams.apply {
             this as RecyclerView.LayoutParams
-            marginStart = 5.dp2px()
-            marginEnd = 5.dp2px()
+            marginStart = dp2px(5)
+            marginEnd = dp2px(5)
         }
         Glide.with(context).load(item.imgUrl).placeholder(R.drawable.def_pic)
             .into(holder.getView<ImageView>(R.id.iv_icon))

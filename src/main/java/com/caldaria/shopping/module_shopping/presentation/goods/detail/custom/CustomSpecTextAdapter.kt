@@ -25,8 +25,8 @@ class CustomSpecTextAdapter(private val layoutResId: Int) :
     override fun convert(holder: BaseViewHolder, item: CustomGoodsSpecEntity) {
         holder.itemView.layoutParams.apply {
             this as RecyclerView.LayoutParams
-            marginStart = 10.dp2px()
-            marginEnd = 10.dp2px()
+            marginStart = dp2px(10)
+            marginEnd = dp2px(10)
         }
         holder.setText(R.id.tv_name, item.showName)
         // The detail view is shown only when there is a description to open.

@@ -44,7 +44,7 @@ class FabricView(
             if (view.id == R.id.iv_icon) {
                 // Selection is updated before the info is rebound, so the highlighted picture and
                 // the shown name, price and detail always refer to the same position.
-                customSpecPictureAdapter.setSelectIndex(position)
+                customSpecPictureAdapter.selectIndex = position
                 bindSelectInfo(customSpecPictureAdapter.data[position])
 
             }

@@ -55,7 +55,7 @@ class StyleView(context: Context,
             customSpecTextAdapter.setList(it)
         }
         customSpecTextAdapter.setOnItemClickListener { _, _, position ->
-            customSpecTextAdapter.setSelectIndex(position)
+            customSpecTextAdapter.selectIndex = position
             // Reloads the picture row for the tapped text option; if it has no children the old
             // picture list stays.
             val children = (customSpecTextAdapter.data[position] as CustomGoodsSpecEntity).children
@@ -72,7 +72,7 @@ class StyleView(context: Context,
             }
         }
         // Marks the first text option, matching the picture list loaded below from children[0].
-        customSpecTextAdapter.setSelectIndex(0)
+        customSpecTextAdapter.selectIndex = 0
 
         binding.rvLevelTwo.adapter = customSpecPictureAdapter
         binding.rvLevelTwo.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -100,7 +100,7 @@ class StyleView(context: Context,
     private fun selectTwoItem(position: Int) {
         // Out-of-range or empty lists leave the selection and the name and price text unchanged.
         customSpecPictureAdapter.data.getOrNull(position)?.let {
-            customSpecPictureAdapter.setSelectIndex(position)
+            customSpecPictureAdapter.selectIndex = position
             bindSelectInfo(customSpecPictureAdapter.data[position] as CustomGoodsSpecEntity)
         }
     }
