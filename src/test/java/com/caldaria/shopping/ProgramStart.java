@@ -11,12 +11,15 @@ import android.widget.TextView;
 
 import com.caldaria.shopping.server.ShopServer;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start (README: the start command), not a test: starts the shop server's stand-in
@@ -29,8 +32,7 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
-        ShopServer server = ShopServer.start(0);
-        System.setProperty("shop.server.url", server.url());
+        ShopServer server = Device.prepare();
         System.out.println("Shop server: " + server.url());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
@@ -47,13 +49,18 @@ public class ProgramStart {
             throw e;
         }
         // Lets the network answers arrive and the pages show them.
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        ShadowLooper.idleMainLooper();
+        Device.settle(3000);
         System.out.println("Screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), activity.getResources(), "  ");
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    System.out.println("Dialog: " + fragment.getClass().getName());
+                    print(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), activity.getResources(), "  ");
+                }
+            }
+        }
     }
 
     private static void print(View view, Resources res, String indent) {

@@ -4,14 +4,16 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * A custom ViewGroup that works like a page: it sets its own content, knows its lifecycle and
- * view-model owners, and follows its Activity's lifecycle while attached.
+ * view-model owners, and follows its Activity's lifecycle while attached (so it observes that
+ * lifecycle).
  */
-public interface IBaseView {
+public interface IBaseView extends LifecycleObserver {
 
     void setContentView(@LayoutRes int layoutResID);
 

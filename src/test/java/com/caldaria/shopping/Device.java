@@ -1,0 +1,43 @@
+package com.caldaria.shopping;
+
+import com.caldaria.shopping.server.ShopServer;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * What a device and its network give the app under Robolectric: the shop server's stand-in on
+ * 127.0.0.1 (NetworkModule's base URL setting points at it) and a media player that can prepare
+ * the videos the server names.
+ */
+final class Device {
+    private static ShopServer server;
+
+    private Device() {
+    }
+
+    /** Starts the shop server once per test JVM and points the app at it. */
+    static synchronized ShopServer server() {
+        if (server == null) {
+            server = ShopServer.start(0);
+            System.setProperty("shop.server.url", server.url());
+        }
+        return server;
+    }
+
+    /** Prepares the device for the app: the server and the media player. */
+    static ShopServer prepare() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        return server();
+    }
+
+    /** Lets the main looper and the network threads take turns until the deadline passes. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
