@@ -1,6 +1,17 @@
 package com.caldaria.shopping;
 
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+
 import com.caldaria.shopping.server.ShopServer;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -25,9 +36,17 @@ final class Device {
         return server;
     }
 
-    /** Prepares the device for the app: the server and the media player. */
+    /**
+     * Prepares the device for the app: the server, the media player, and FileDownloader's
+     * download service, which Android would start when the app binds to it.
+     */
     static ShopServer prepare() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        Class<? extends Service> type = FileDownloadService.SeparateProcessService.class;
+        Service service = Robolectric.setupService(type);
+        IBinder binder = service.onBind(new Intent(app, type));
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
         return server();
     }
 

@@ -1,0 +1,90 @@
+package com.caldaria.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.caldaria.shopping.module_shopping.presentation.display.DesignHomeFragment;
+import com.caldaria.shopping.module_shopping.presentation.mine.MineHomeFragment;
+import com.caldaria.shopping.module_shopping.presentation.recommend.ShoppingHomeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The main screen's three tabs, through the real MainActivity and the shop server's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        Device.prepare();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device.settle(1500);
+    }
+
+    @Test
+    public void startsOnTheShoppingTabWithItsFeed() {
+        Fragment shown = visibleTab();
+        assertTrue(shown instanceof ShoppingHomeFragment);
+        // The classify page lists the server's level-one classes.
+        assertTrue(texts(shown.getView()).contains("女装"));
+    }
+
+    @Test
+    public void designButtonShowsTheDesignTab() throws Exception {
+        activity.findViewById(R.id.btn_design).performClick();
+        Device.settle(1500);
+        Fragment shown = visibleTab();
+        assertTrue(shown instanceof DesignHomeFragment);
+        List<String> texts = texts(shown.getView());
+        assertTrue(texts.contains("精品"));
+        // The boutique page plays the server's first boutique video: its collect count shows.
+        assertTrue(texts.contains("7"));
+    }
+
+    @Test
+    public void myButtonShowsTheMineTab() throws Exception {
+        activity.findViewById(R.id.btn_my).performClick();
+        Device.settle(1500);
+        Fragment shown = visibleTab();
+        assertTrue(shown instanceof MineHomeFragment);
+        // Logged out, the mine page offers the login.
+        assertTrue(texts(shown.getView()).contains("登录/注册"));
+        activity.findViewById(R.id.btn_electric).performClick();
+        Device.settle(300);
+        assertTrue(visibleTab() instanceof ShoppingHomeFragment);
+    }
+
+    private Fragment visibleTab() {
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.container && f.isVisible()) shown.add(f);
+        }
+        assertEquals(1, shown.size());
+        return shown.get(0);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,66 @@
+package com.caldaria.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+
+import androidx.fragment.app.DialogFragment;
+
+import com.caldaria.shopping.common.data.provider.CommonConfigKey;
+import com.caldaria.shopping.common.domain.DownloadInform;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The launcher's own jobs: the first-run user agreement, and the version check that offers and
+ * downloads a newer APK from the shop server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    @Before
+    public void prepare() {
+        Device.prepare().setLatestVersion("1.0.15", false);
+    }
+
+    @Test
+    public void agreementIsAskedOnTheFirstStartOnly() throws Exception {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device.settle(500);
+        DialogFragment dialog = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
+        assertNotNull(dialog);
+        dialog.getDialog().findViewById(R.id.tv_agree).performClick();
+        Device.settle(300);
+        assertFalse(dialog.isAdded());
+        assertTrue(MMKV.defaultMMKV().getBoolean(CommonConfigKey.KEY_USER_AGREES_AGREEMENT_AND_POLICY, false));
+
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device.settle(500);
+        assertNull(second.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog"));
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndDownloaded() throws Exception {
+        Device.server().setLatestVersion("9.9.9", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device.settle(800);
+        DialogFragment upgrade = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PiDialog");
+        assertNotNull(upgrade);
+        upgrade.getDialog().findViewById(R.id.tv_agree).performClick();
+
+        Device.settle(1000);
+        // The download of the server's APK into filesDir has started through ApkDownloadUseCase.
+        DownloadInform download = activity.getVm().getDownloadApkLiveData().getValue();
+        assertNotNull(download);
+        assertEquals(Device.server().url() + "/files/caldaria-shopping-9.9.9.apk", download.getParams().getUrl());
+        assertEquals("9.9.9fi.apk", download.getParams().getFilename());
+    }
+}
