@@ -6,8 +6,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.caldaria.shopping.base_util.ApplicationExtKt;
 import com.caldaria.shopping.server.ShopServer;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +44,8 @@ final class Device {
      * download service, which Android would start when the app binds to it.
      */
     static ShopServer prepare() {
+        // A new process would start with this Application as the app's context.
+        ApplicationExtKt.setAppContext(RuntimeEnvironment.getApplication());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         Application app = RuntimeEnvironment.getApplication();
         Class<? extends Service> type = FileDownloadService.SeparateProcessService.class;
@@ -50,11 +55,14 @@ final class Device {
         return server();
     }
 
-    /** Lets the main looper and the network threads take turns until the deadline passes. */
+    /**
+     * Lets the main looper and the network threads take turns until the deadline passes; the
+     * looper's clock runs on as the time passes, as a device's does.
+     */
     static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();

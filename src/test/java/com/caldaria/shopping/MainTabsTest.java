@@ -9,9 +9,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.caldaria.shopping.base_ui.VerticalViewPager;
+import com.caldaria.shopping.common.data.provider.TokenProvider;
+import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
 import com.caldaria.shopping.module_shopping.presentation.display.DesignHomeFragment;
 import com.caldaria.shopping.module_shopping.presentation.mine.MineHomeFragment;
+import com.caldaria.shopping.module_shopping.presentation.recommend.RecommendVideoFragment;
 import com.caldaria.shopping.module_shopping.presentation.recommend.ShoppingHomeFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import dagger.hilt.EntryPoints;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +38,8 @@ public class MainTabsTest {
 
     @Before
     public void start() throws Exception {
-        Device.prepare();
+        // One page and a bit of recommended videos (pages of 20).
+        Device.prepare().fillVideos(1, 23);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Device.settle(1500);
     }
@@ -42,6 +50,20 @@ public class MainTabsTest {
         assertTrue(shown instanceof ShoppingHomeFragment);
         // The classify page lists the server's level-one classes.
         assertTrue(texts(shown.getView()).contains("女装"));
+    }
+
+    @Test
+    public void recommendFeedLoadsItsNextPageAtTheLastVideo() throws Exception {
+        RecommendVideoFragment feed = null;
+        for (Fragment f : visibleTab().getChildFragmentManager().getFragments()) {
+            if (f instanceof RecommendVideoFragment) feed = (RecommendVideoFragment) f;
+        }
+        assertEquals(20, feed.getVm().getListData().getValue().size());
+        ((VerticalViewPager) feed.getView().findViewById(R.id.vvp)).setCurrentItem(19, false);
+        Device.settle(300);
+        ((SmartRefreshLayout) feed.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        Device.settle(1500);
+        assertEquals(23, feed.getVm().getListData().getValue().size());
     }
 
     @Test
@@ -67,6 +89,26 @@ public class MainTabsTest {
         activity.findViewById(R.id.btn_electric).performClick();
         Device.settle(300);
         assertTrue(visibleTab() instanceof ShoppingHomeFragment);
+    }
+
+    @Test
+    public void myButtonShowsTheSignedInUsersPage() throws Exception {
+        // Signed in as module_login leaves it: the server's token stored, the status raised.
+        TokenProvider tokens = EntryPoints.get(activity.getApplication(), BaseAndroidInterface.AndroidInterfaceEntrypoint.class)
+                .provideTokenProvider();
+        tokens.saveToken(Device.server().signIn("13800138000"));
+        tokens.updateLoginStatus(true);
+        activity.findViewById(R.id.btn_my).performClick();
+        Device.settle(1500);
+        View page = visibleTab().getView();
+        assertEquals("小鹿", text(page, R.id.tv_mine_new_name));
+        // The server's counts: one usable coupon, one unread message.
+        assertEquals("1", text(page, R.id.tv_mine_coupon_count));
+        assertEquals("1", text(page, R.id.tv_mine_new_message_count));
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private Fragment visibleTab() {

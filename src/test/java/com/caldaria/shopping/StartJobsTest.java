@@ -7,17 +7,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.content.Intent;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.caldaria.shopping.common.data.provider.CommonConfigKey;
 import com.caldaria.shopping.common.domain.DownloadInform;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The launcher's own jobs: the first-run user agreement, and the version check that offers and
@@ -56,11 +62,20 @@ public class StartJobsTest {
         assertNotNull(upgrade);
         upgrade.getDialog().findViewById(R.id.tv_agree).performClick();
 
-        Device.settle(1000);
-        // The download of the server's APK into filesDir has started through ApkDownloadUseCase.
-        DownloadInform download = activity.getVm().getDownloadApkLiveData().getValue();
-        assertNotNull(download);
+        // The server's APK is downloaded into filesDir through ApkDownloadUseCase, then handed to
+        // the package installer.
+        DownloadInform download = null;
+        for (int i = 0; i < 20 && (download == null || download.getDownloadStatus() != 2); i++) {
+            Device.settle(250);
+            download = activity.getVm().getDownloadApkLiveData().getValue();
+        }
         assertEquals(Device.server().url() + "/files/caldaria-shopping-9.9.9.apk", download.getParams().getUrl());
-        assertEquals("9.9.9fi.apk", download.getParams().getFilename());
+        assertEquals(2, download.getDownloadStatus());
+        File apk = new File(activity.getFilesDir(), "9.9.9fi.apk");
+        assertTrue(apk.length() > 0);
+        Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.caldaria.shopping.fileprovider/files/9.9.9fi.apk", install.getData().toString());
     }
 }

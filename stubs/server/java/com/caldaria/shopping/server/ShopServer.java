@@ -107,6 +107,27 @@ public final class ShopServer {
         }
     }
 
+    /** Test helper: a token for the phone's user, as /customer/login/smsLogin.ce gives after its code check. */
+    public String signIn(String phone) {
+        synchronized (store) {
+            return store.issueToken(store.userByPhone(phone, true));
+        }
+    }
+
+    /** Test helper: copies of the seed's first video of a type under new ids until the type has total videos. */
+    public void fillVideos(int videoType, int total) {
+        synchronized (store) {
+            JsonObject first = store.videos.values().stream()
+                    .filter(v -> J.integer(v, "videoType", 0) == videoType).findFirst().orElseThrow(IllegalStateException::new);
+            long have = store.videos.values().stream().filter(v -> J.integer(v, "videoType", 0) == videoType).count();
+            for (long i = have; i < total; i++) {
+                JsonObject copy = first.deepCopy();
+                copy.addProperty("id", store.nextId());
+                store.videos.put(copy.get("id").getAsInt(), copy);
+            }
+        }
+    }
+
     public static void main(String[] args) {
         ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         server.verbose = true;
@@ -173,6 +194,8 @@ public final class ShopServer {
         if (found == null) {
             send(ex, 404, "text/plain; charset=utf-8", ("no such file: " + name).getBytes(StandardCharsets.UTF_8));
         } else {
+            // Files carry an ETag, as a static file server gives one; FileDownloader hands it on.
+            ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode((byte[]) found[1])) + "\"");
             send(ex, 200, (String) found[0], (byte[]) found[1]);
         }
     }

@@ -51,6 +51,8 @@ final class TradeApi {
 
         server.on("GET", "/order/appOrder/list.c", this::orderList);
         server.on("GET", "/order/appOrder/count.c", this::orderCount);
+        server.on("GET", "/order/appOrder/checkFirstPay.c", this::checkFirstPay);
+        server.on("GET", "/core/cus/center/count.c", this::centerCount);
         server.on("GET", "/order/appOrder/info.c", r -> orderDetail(userOrder(r.userId(), r.need("orderId"))));
         server.on("POST", "/order/appOrder/cancel.c", this::cancelOrder);
         server.on("PUT", "/order/appOrder/receive.c", this::receiveOrder);
@@ -508,6 +510,25 @@ final class TradeApi {
             }
         }
         return obj("waitPay", waitPay, "waitReceive", waitReceive, "waitDeliver", waitDeliver, "waitComment", waitComment);
+    }
+
+    /** 1 when the trade's orders are paid and the user has no other paid order, else 0. */
+    private Object checkFirstPay(Req r) {
+        int tradeId = r.need("tradeId"), paid = 0, others = 0;
+        for (JsonObject o : ordersOf(r.userId())) {
+            if (!PAID_STATES.contains(integer(o, "status"))) continue;
+            if (Integer.valueOf(tradeId).equals(integer(o, "tradeId"))) paid++;
+            else others++;
+        }
+        return paid > 0 && others == 0 ? 1 : 0;
+    }
+
+    /** MineCountInfoEntity: usable coupons, unpaid orders, unread system messages. */
+    private Object centerCount(Req r) {
+        int unpaid = 0, unread = 0;
+        for (JsonObject o : ordersOf(r.userId())) if (UNPAID_STATES.contains(integer(o, "status"))) unpaid++;
+        for (JsonObject m : J.list(r.me(), "messages")) if (J.integer(m, "read", 0) == 0) unread++;
+        return obj("couponNum", new AccountApi(s).cards(r.me(), 1, null).size(), "orderToBePaidNum", unpaid, "messageNotReadNum", unread);
     }
 
     /** OrderDetailEntity. */
