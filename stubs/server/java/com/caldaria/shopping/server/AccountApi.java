@@ -54,9 +54,9 @@ final class AccountApi {
         server.on("GET", "/customer/collect/video/list.c", r -> collectList(r, Store.VIDEO));
 
         server.on("GET", "/customer/coupon/get.c", r -> coupon());
-        server.on("GET", "/customer/coupon/list.c", r -> J.page(cards(r.me(), r.qInt("couponStatus"), r.qInt("type")),
+        server.on("GET", "/customer/coupon/list.c", r -> J.page(s.cards(r.me(), r.qInt("couponStatus"), r.qInt("type")),
                 r.qInt("currentPage"), r.qInt("pageSize")));
-        server.on("GET", "/customer/coupon/useCount.c", r -> cards(r.me(), 1, null).size());
+        server.on("GET", "/customer/coupon/useCount.c", r -> s.cards(r.me(), 1, null).size());
         server.on("GET", "/core/app/version.abce", r -> version());
         server.on("POST", "/core/upload/image.bc", r -> {
             List<String> urls = upload(r);
@@ -373,27 +373,6 @@ final class AccountApi {
             }
         }
         return null;
-    }
-
-    /**
-     * The user's received coupons (CardEntity) of one status, soonest to end first: 1 usable,
-     * 2 used, 3 expired (unused and past its endTime); type 1 platform, 2 new-user, null all.
-     */
-    List<Map<String, Object>> cards(JsonObject user, Integer status, Integer type) {
-        long now = System.currentTimeMillis();
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (JsonObject card : J.list(user, "coupons")) {
-            JsonObject c = s.coupons.stream().filter(x -> integer(x, "id").equals(integer(card, "couponId"))).findFirst().orElse(null);
-            if (c == null) continue;
-            int st = J.integer(card, "used", 0) == 1 ? 2 : J.millis(str(c, "endTime")) < now ? 3 : 1;
-            if ((status != null && status != st) || (type != null && !type.equals(integer(c, "type")))) continue;
-            out.add(obj("id", integer(card, "id"), "couponId", integer(c, "id"), "type", integer(c, "type"),
-                    "couponType", integer(c, "couponType"), "reduceMoney", str(c, "reduceMoney"), "discount", str(c, "discount"),
-                    "name", str(c, "name"), "minMoney", str(c, "minMoney"), "scopeMsg", str(c, "scopeMsg"),
-                    "beginTime", str(c, "beginTime"), "endTime", str(c, "endTime"), "couponStatus", st));
-        }
-        out.sort(Comparator.comparingLong(m -> J.millis((String) m.get("endTime"))));
-        return out;
     }
 
     /** AppVersionUpdateEntity from the version record. The request names no app version, so "update" is the record's. */

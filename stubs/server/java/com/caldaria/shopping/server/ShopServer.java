@@ -26,6 +26,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -195,7 +196,7 @@ public final class ShopServer {
             send(ex, 404, "text/plain; charset=utf-8", ("no such file: " + name).getBytes(StandardCharsets.UTF_8));
         } else {
             // Files carry an ETag, as a static file server gives one; FileDownloader hands it on.
-            ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode((byte[]) found[1])) + "\"");
+            ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode((byte[]) found[1])) + "\"");
             send(ex, 200, (String) found[0], (byte[]) found[1]);
         }
     }

@@ -14,6 +14,7 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -481,6 +482,27 @@ final class Store {
     }
 
     /** UserInfoEntity. */
+    /**
+     * The user's received coupons (CardEntity) of one status, soonest to end first: 1 usable,
+     * 2 used, 3 expired (unused and past its endTime); type 1 platform, 2 new-user, null all.
+     */
+    List<Map<String, Object>> cards(JsonObject user, Integer status, Integer type) {
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject card : J.list(user, "coupons")) {
+            JsonObject c = coupons.stream().filter(x -> integer(x, "id").equals(integer(card, "couponId"))).findFirst().orElse(null);
+            if (c == null) continue;
+            int st = J.integer(card, "used", 0) == 1 ? 2 : J.millis(str(c, "endTime")) < now ? 3 : 1;
+            if ((status != null && status != st) || (type != null && !type.equals(integer(c, "type")))) continue;
+            out.add(obj("id", integer(card, "id"), "couponId", integer(c, "id"), "type", integer(c, "type"),
+                    "couponType", integer(c, "couponType"), "reduceMoney", str(c, "reduceMoney"), "discount", str(c, "discount"),
+                    "name", str(c, "name"), "minMoney", str(c, "minMoney"), "scopeMsg", str(c, "scopeMsg"),
+                    "beginTime", str(c, "beginTime"), "endTime", str(c, "endTime"), "couponStatus", st));
+        }
+        out.sort(Comparator.comparingLong(m -> J.millis((String) m.get("endTime"))));
+        return out;
+    }
+
     Map<String, Object> userInfo(JsonObject u) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[]{"birthday", "city", "cityCode", "district", "districtCode", "height", "imgUrl",

@@ -528,7 +528,7 @@ final class TradeApi {
         int unpaid = 0, unread = 0;
         for (JsonObject o : ordersOf(r.userId())) if (UNPAID_STATES.contains(integer(o, "status"))) unpaid++;
         for (JsonObject m : J.list(r.me(), "messages")) if (J.integer(m, "read", 0) == 0) unread++;
-        return obj("couponNum", new AccountApi(s).cards(r.me(), 1, null).size(), "orderToBePaidNum", unpaid, "messageNotReadNum", unread);
+        return obj("couponNum", s.cards(r.me(), 1, null).size(), "orderToBePaidNum", unpaid, "messageNotReadNum", unread);
     }
 
     /** OrderDetailEntity. */

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 
 import com.caldaria.shopping.base_ui.FragmentAdapter
 import com.caldaria.shopping.base_util.dp
@@ -56,55 +57,12 @@ class AppealListFragment : BaseMvvmFragment<FragmentAppealListBinding, BaseViewM
         // lose their state.
         binding.vpAppealList.offscreenPageLimit = 3
 
-        val commonNavigator = CommonNavigator(context)
-        commonNavigator.adapter = object : CommonNavigatorAdapter() {
-            override fun getCount(): Int {
-                return mFragmentList.size
-            }
-
-            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val commonPagerTitleView = CommonPagerTitleView(context)
-                val imageView = ImageView(context).also { imageView ->
-                    imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                    // Tab order must match the order fragments were added: 0 apply, 1 processing,
-                    // 2 records. Any extra index gets resource 0, i.e. no image.
-                    imageView.setImageResource(when (index) {
-                        0 -> R.drawable.selector_appeal_apply
-                        1 -> R.drawable.selector_appeal_processing
-                        2 -> R.drawable.selector_appeal_records
-                        else -> 0
-                    })
-                }
-                // Each tab is 64dp wide and fills the strip's height.
-                commonPagerTitleView.setContentView(imageView, FrameLayout.LayoutParams(64.dp.toInt(), ViewGroup.LayoutParams.MATCH_PARENT))
-                commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
-                    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
-
-                    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
-
-                    override fun onSelected(index: Int, totalCount: Int) {
-                        // The selectors show their selected state through the ImageView's selected
-                        // flag, toggled here as the pager changes page.
-                        imageView.safeSetImageViewSelected(true)
-                    }
-
-                    override fun onDeselected(index: Int, totalCount: Int) {
-                        imageView.safeSetImageViewSelected(false)
-                    }
-                })
-                // The index captured when this title was built is the page opened on click.
-                commonPagerTitleView.setOnClickListener {
-                    binding.vpAppealList.setCurrentItem(index)
-                }
-                return commonPagerTitleView
-            }
-
-            // No underline indicator; selection is shown only by the icon state.
-            override fun getIndicator(context: Context): IPagerIndicator? {
-                return null
-            }
-        }
-        binding.miAppealList.navigator = commonNavigator
+        // Tab order must match the order fragments were added: 0 apply, 1 processing, 2 records.
+        binding.miAppealList.navigator = imageTabNavigator(
+            context,
+            listOf(R.drawable.selector_appeal_apply, R.drawable.selector_appeal_processing, R.drawable.selector_appeal_records),
+            binding.vpAppealList
+        )
         // Keeps the tab strip and the pager in step in both directions when scrolling.
         ViewPagerHelper.bind(binding.miAppealList, binding.vpAppealList)
     }
@@ -118,4 +76,54 @@ class AppealListFragment : BaseMvvmFragment<FragmentAppealListBinding, BaseViewM
             mProcessingFragment.onActivityResult(requestCode, resultCode, data)
         }
     }
+}
+
+/**
+ * The image-only tab strip over a pager: one 64dp icon tab per page (icons in page order), each
+ * icon's selector switched on selection. AppealListFragment and SaleReturnHomeFragment use it.
+ */
+fun imageTabNavigator(context: Context?, icons: List<Int>, pager: ViewPager): CommonNavigator {
+    val commonNavigator = CommonNavigator(context)
+    commonNavigator.adapter = object : CommonNavigatorAdapter() {
+        override fun getCount(): Int {
+            return icons.size
+        }
+
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+            val commonPagerTitleView = CommonPagerTitleView(context)
+            val imageView = ImageView(context).also { imageView ->
+                imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                // Any extra index gets resource 0, i.e. no image.
+                imageView.setImageResource(icons.getOrElse(index) { 0 })
+            }
+            // Each tab is 64dp wide and fills the strip's height.
+            commonPagerTitleView.setContentView(imageView, FrameLayout.LayoutParams(64.dp.toInt(), ViewGroup.LayoutParams.MATCH_PARENT))
+            commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
+                override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
+
+                override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+
+                override fun onSelected(index: Int, totalCount: Int) {
+                    // The selectors show their selected state through the ImageView's selected
+                    // flag, toggled here as the pager changes page.
+                    imageView.safeSetImageViewSelected(true)
+                }
+
+                override fun onDeselected(index: Int, totalCount: Int) {
+                    imageView.safeSetImageViewSelected(false)
+                }
+            })
+            // The index captured when this title was built is the page opened on click.
+            commonPagerTitleView.setOnClickListener {
+                pager.setCurrentItem(index)
+            }
+            return commonPagerTitleView
+        }
+
+        // No underline indicator; selection is shown only by the icon state.
+        override fun getIndicator(context: Context): IPagerIndicator? {
+            return null
+        }
+    }
+    return commonNavigator
 }
