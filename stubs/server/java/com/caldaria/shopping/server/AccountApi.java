@@ -57,6 +57,8 @@ final class AccountApi {
         server.on("GET", "/customer/coupon/list.c", r -> J.page(s.cards(r.me(), r.qInt("couponStatus"), r.qInt("type")),
                 r.qInt("currentPage"), r.qInt("pageSize")));
         server.on("GET", "/customer/coupon/useCount.c", r -> s.cards(r.me(), 1, null).size());
+        server.on("GET", "/customer/coupon/center.ce", r -> centerCoupons(r.user));
+        server.on("POST", "/customer/coupon/receive.c", this::receiveCoupon);
         server.on("GET", "/core/app/version.abce", r -> version());
         server.on("POST", "/core/upload/image.bc", r -> {
             List<String> urls = upload(r);
@@ -372,6 +374,33 @@ final class AccountApi {
                         "id", integer(c, "id"), "name", str(c, "name"), "type", integer(c, "type"), "updateTime", str(c, "updateTime"));
             }
         }
+        return null;
+    }
+
+    /** The coupon centre's list (what its page shows): platform coupons to be had now, each marked when the user holds it unused. */
+    private Object centerCoupons(JsonObject user) {
+        List<Object> out = new ArrayList<>();
+        for (JsonObject c : s.coupons) {
+            if (J.integer(c, "type", 1) != 1 || !s.receivable(c)) continue;
+            out.add(obj("id", integer(c, "id"), "name", str(c, "name"), "couponType", integer(c, "couponType"),
+                    "reduceMoney", str(c, "reduceMoney"), "discount", str(c, "discount"), "minMoney", str(c, "minMoney"),
+                    "scopeMsg", str(c, "scopeMsg"), "endTime", str(c, "endTime"), "received", user != null && holds(user, integer(c, "id"))));
+        }
+        return out;
+    }
+
+    private boolean holds(JsonObject user, int couponId) {
+        for (JsonObject card : J.list(user, "coupons")) if (integer(card, "couponId") == couponId && J.integer(card, "used", 0) == 0) return true;
+        return false;
+    }
+
+    /** {couponId}: the user receives a platform coupon of the centre; one unused card of a coupon at a time. */
+    private Object receiveCoupon(Req r) {
+        Integer id = integer(r.json(), "couponId");
+        JsonObject c = s.coupons.stream().filter(x -> integer(x, "id").equals(id)).findFirst().orElse(null);
+        if (c == null || J.integer(c, "type", 1) != 1 || !s.receivable(c)) throw Fail.bad("优惠券不可领取");
+        if (holds(r.me(), id)) throw Fail.bad("您已领取过该优惠券");
+        s.giveCoupon(r.me(), c);
         return null;
     }
 

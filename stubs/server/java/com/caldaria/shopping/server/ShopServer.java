@@ -149,6 +149,12 @@ public final class ShopServer {
                 file(ex, path.substring("/files/".length()));
                 return;
             }
+            if (path.equals("/getCoupon")) {   // the coupon centre's page
+                try (InputStream page = ShopServer.class.getResourceAsStream("/coupon-center.html")) {
+                    send(ex, 200, "text/html; charset=utf-8", readAll(page));
+                }
+                return;
+            }
             Req req = new Req(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()),
                     readAll(ex.getRequestBody()), ex.getRequestHeaders().getFirst("Content-Type"));
             Route route = routes.get(req.method + " " + path);

@@ -469,8 +469,37 @@ final class Store {
         u.addProperty("imgStatus", 1);
         u.add("labelList", new JsonArray());
         u.add("binds", new JsonArray());
+        u.add("coupons", new JsonArray());
+        for (JsonObject c : coupons) if (J.integer(c, "type", 1) == 2 && receivable(c)) giveCoupon(u, c);   // 新人礼券
         users.put(id, u);
         return u;
+    }
+
+    /** An enabled, not deleted coupon within its begin and end time. */
+    boolean receivable(JsonObject c) {
+        long now = System.currentTimeMillis();
+        return J.integer(c, "enable", 0) == 1 && J.integer(c, "del", 0) == 0
+                && J.millis(str(c, "beginTime")) <= now && now <= J.millis(str(c, "endTime"));
+    }
+
+    /** A new unused card of coupon c in the user's coupons. */
+    void giveCoupon(JsonObject user, JsonObject c) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", nextId());
+        card.addProperty("couponId", integer(c, "id"));
+        card.addProperty("used", 0);
+        if (!has(user, "coupons")) user.add("coupons", new JsonArray());
+        user.getAsJsonArray("coupons").add(card);
+    }
+
+    /**
+     * What coupon c takes off a goods amount: reduceMoney (满减, couponType 1) or the share that the
+     * discount percentage leaves out (折扣, couponType 2); nothing below minMoney.
+     */
+    double couponDiscount(JsonObject c, double amount) {
+        if (amount < J.dbl(c, "minMoney", 0)) return 0;
+        double off = J.integer(c, "couponType", 1) == 2 ? amount * (100 - J.dbl(c, "discount", 100)) / 100 : J.dbl(c, "reduceMoney", 0);
+        return J.round2(Math.min(amount, off));
     }
 
     String issueToken(JsonObject user) {
@@ -588,7 +617,7 @@ final class Store {
     }
 
     double orderTotal(JsonObject order) {
-        return J.round2(J.dbl(order, "goodsAmount", 0) + J.dbl(order, "freight", 0));
+        return J.round2(J.dbl(order, "goodsAmount", 0) + J.dbl(order, "freight", 0) - J.dbl(order, "couponDiscount", 0));
     }
 
     /** Sku price plus the prices of the chosen custom options. */

@@ -299,8 +299,25 @@ final class TradeApi {
         List<JsonObject> addresses = s.addressesOf(userId);
         Integer addrId = integer(p, "userAddrId");
         addresses.sort(Comparator.comparing((JsonObject a) -> !integer(a, "id").equals(addrId)));
+        List<Map<String, Object>> coupons = orderId != null ? new ArrayList<>() : offeredCoupons(r.me(), total - totalFreight);
+        Integer couponUserId = integer(p, "couponUserId");
+        for (Map<String, Object> c : coupons) if (c.get("id").equals(couponUserId)) total -= Double.parseDouble((String) c.get("discountsAmount"));
         return obj("buyType", buyType, "confirmOrderItemList", shops, "orderId", orderId, "totalFreight", money(totalFreight),
-                "totalGoodsNum", pieces, "totalOrderAmount", money(total), "userAddrList", new ArrayList<Object>(addresses));
+                "totalGoodsNum", pieces, "totalOrderAmount", money(total), "userAddrList", new ArrayList<Object>(addresses),
+                "couponUserResList", coupons);
+    }
+
+    /** The user's usable coupons (CouponUserResEntity) that take something off a goods amount, with what each takes (discountsAmount). */
+    private List<Map<String, Object>> offeredCoupons(JsonObject user, double goodsAmount) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> card : s.cards(user, 1, null)) {
+            JsonObject c = s.coupons.stream().filter(x -> integer(x, "id").equals(card.get("couponId"))).findFirst().orElse(null);
+            double off = s.couponDiscount(c, goodsAmount);
+            if (off <= 0) continue;
+            card.put("discountsAmount", money(off));
+            out.add(card);
+        }
+        return out;
     }
 
     private Map<Integer, List<JsonObject>> byShop(List<JsonObject> lines) {
@@ -347,6 +364,7 @@ final class TradeApi {
         List<JsonObject> lines = lines(userId, p);
         List<JsonObject> created = new ArrayList<>();
         for (List<JsonObject> shopLines : byShop(lines).values()) created.add(s.newOrder(userId, shopLines, address, payType, null));
+        if (has(p, "couponUserId")) useCoupon(r.me(), integer(p, "couponUserId"), created);
         for (JsonObject line : lines) {
             JsonObject sku = s.skus.get(integer(line, "skuId"));
             sku.addProperty("stock", J.integer(sku, "stock", 0) - integer(line, "count"));
@@ -354,6 +372,19 @@ final class TradeApi {
         }
         s.orders.addAll(created);
         return pay(created, payType);
+    }
+
+    /** The chosen coupon card is used up by the new orders: its discount, on their goods together, goes to the first order. */
+    private void useCoupon(JsonObject user, Integer cardId, List<JsonObject> orders) {
+        double goods = 0;
+        for (JsonObject o : orders) goods += J.dbl(o, "goodsAmount", 0);
+        for (Map<String, Object> offered : offeredCoupons(user, goods)) {
+            if (!offered.get("id").equals(cardId)) continue;
+            for (JsonObject card : J.list(user, "coupons")) if (integer(card, "id").equals(cardId)) card.addProperty("used", 1);
+            orders.get(0).addProperty("couponDiscount", Double.parseDouble((String) offered.get("discountsAmount")));
+            return;
+        }
+        throw Fail.bad("优惠券不可用");
     }
 
     /** RepayParams {id, payType}: id is the trade id that submit answered (an order id is taken too). */

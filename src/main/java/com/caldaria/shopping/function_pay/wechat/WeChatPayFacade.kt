@@ -36,7 +36,11 @@ object WeChatPayFacade {
 
     fun pay(context: Context, payReq: PayReq, resultListener: PayResultListener) {
         payResultListener = resultListener
-        sendReq(payReq)
+        // Without WeChat on the device the request is not sent and no reply will come.
+        if (!api.sendReq(payReq)) {
+            payResultListener = null
+            resultListener.payFail("${BaseResp.ErrCode.ERR_SENT_FAILED}")
+        }
     }
 
     /**

@@ -570,6 +570,18 @@ object ShoppingStart {
     }
 
     /**
+     * 选择优惠券
+     */
+    fun chooseCoupon(context: AppCompatActivity, coupons: ArrayList<Parcelable>, couponId: Long?, requestCode: Int) {
+        RouterUtils.start(
+            "/purchase/choose_coupon", mapOf(
+                KEY_LIST_PARCELIZE to coupons,
+                "couponId" to couponId
+            ), context, requestCode = requestCode
+        )
+    }
+
+    /**
      * 图文介绍页
      */
     fun textDescribe(text: String, imgUrl: String?) {

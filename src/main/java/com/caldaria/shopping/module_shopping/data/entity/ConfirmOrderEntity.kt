@@ -12,5 +12,6 @@ data class ConfirmOrderEntity(
         val totalFreight: String?,
         val totalGoodsNum: Int?,
         val totalOrderAmount: String?,
-        val userAddrList: List<AddressEntity>?
+        val userAddrList: List<AddressEntity>?,
+        val couponUserResList: List<CouponUserResEntity>? //可用优惠券
 )

@@ -9,5 +9,6 @@ data class SubmitOrderParams(
     val payType: Int?,
     val buyType: Int,
     val singleConfirmOrder: SingleConfirmOrderParams?,
-    val orderId: Int?
+    val orderId: Int?,
+    val couponUserId: Long? = null
 )

@@ -58,6 +58,8 @@ class CouponReceiveCenterActivity :
     }
 
     override fun getUrl(): String {
+        // The setting that points the app at a shop server (as NetworkModule reads it) serves the page too.
+        System.getProperty("shop.server.url")?.let { return "$it/getCoupon" }
         return if (AppUtils.isAppDebug()) "http://test-page.example/getCoupon" else "https://page.example/getCoupon"
     }
 

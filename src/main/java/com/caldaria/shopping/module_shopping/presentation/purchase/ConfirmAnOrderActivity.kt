@@ -3,6 +3,7 @@ package com.caldaria.shopping.module_shopping.presentation.purchase
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.caldaria.shopping.base_util.logd
 import com.caldaria.shopping.base_util.showToast
+import com.caldaria.shopping.common.data.param.NOT_USE_COUPON_ID
 import com.caldaria.shopping.common.network.Resource
 import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.status.LoadSirTheme
@@ -39,6 +41,8 @@ class ConfirmAnOrderActivity :
         ConfirmOrderAdapter(R.layout.item_confirm_order_shop)
     }
 
+    private val tvCoupon by lazy { findViewById<TextView>(R.id.tv_coupon) }
+
     override fun initView() {
         binding.rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rv.adapter = adapter
@@ -63,6 +67,14 @@ class ConfirmAnOrderActivity :
             // Shows total amount and item count, for example "¥99.00 (3件)".
             binding.tvTotal.text = "¥${it.totalOrderAmount} (${it.totalGoodsNum}件)"
             binding.tvFreightPrice.text = "¥${it.totalFreight}"
+            // The chosen coupon's saving, else how many coupons the order can use.
+            val coupons = it.couponUserResList.orEmpty()
+            val chosen = coupons.firstOrNull { coupon -> coupon.id == vm.couponUserId }
+            tvCoupon.text = when {
+                chosen != null -> "-¥${chosen.discountsAmount}"
+                coupons.isEmpty() -> "暂无可用"
+                else -> "${coupons.size}张可用"
+            }
         }
 
         vm.submitOrderResource.observe(this) {
@@ -189,6 +201,12 @@ class ConfirmAnOrderActivity :
             MineStart.addressList(true, this, 1)
         }
 
+        tvCoupon.setOnClickListener {
+            vm.getConfirmOrder.value?.couponUserResList?.takeIf { it.isNotEmpty() }?.let {
+                ShoppingStart.chooseCoupon(this, ArrayList(it), vm.couponUserId, REQUEST_CODE_CHOOSE_COUPON)
+            }
+        }
+
         binding.tvSubmitOrder.setOnClickListener {
             // Submitting goes through repay, whose result is handled by repayResourceLiveData and
             // starts the SDK payment.
@@ -235,6 +253,9 @@ class ConfirmAnOrderActivity :
                     vm.updateAddress(it)
                 }
                 2 -> vm.repay()
+                REQUEST_CODE_CHOOSE_COUPON -> data?.let {
+                    vm.chooseCoupon(it.getLongExtra("couponId", NOT_USE_COUPON_ID))
+                }
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.switchMap
 import com.caldaria.shopping.base_util.showToast
+import com.caldaria.shopping.common.data.param.NOT_USE_COUPON_ID
 import com.caldaria.shopping.common.network.Resource
 import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.module_mine.data.entity.AddressEntity
@@ -124,6 +125,11 @@ class ConfirmAnOrderViewModel constructor(
      */
     var orderId: Int? = null
 
+    /**
+     * 使用的优惠券id，null：不使用
+     */
+    var couponUserId: Long? = null
+
     init {
 
         val bundle = savedStateHandle.get<Bundle>("bundle")
@@ -135,16 +141,31 @@ class ConfirmAnOrderViewModel constructor(
         if (orderId == -1) {
             orderId = null
         }
+        confirm()
+    }
+
+    private fun confirm() {
         // postValue delivers on the main thread later. getConfirmOrderResource still fires once it
-        // is observed, because it holds the latest value.
+        // is observed, because it holds the latest value. The chosen address is named so that the
+        // answer's list keeps it first.
         _getConfirmOrderParams.postValue(
             ConfirmOrderParams(
                 cartIdList = cartIds,
-                userAddrId = null,
+                userAddrId = _addressLiveData.value?.id,
                 singleConfirmOrder = singleConfirmOrderParams,
-                orderId = orderId
+                orderId = orderId,
+                couponUserId = couponUserId
             )
         )
+    }
+
+    /**
+     * The coupon chosen in ChoseCouponActivity ([NOT_USE_COUPON_ID]: none); the totals are asked
+     * for again with it.
+     */
+    fun chooseCoupon(id: Long) {
+        couponUserId = if (id == NOT_USE_COUPON_ID) null else id
+        confirm()
     }
 
     fun setPayType(type: Int) {
@@ -172,7 +193,8 @@ class ConfirmAnOrderViewModel constructor(
                 payType = _payTypeLiveData.value,
                 buyType = _getConfirmOrder.value!!.buyType ?: 0,
                 singleConfirmOrder = singleConfirmOrderParams,
-                orderId = orderId
+                orderId = orderId,
+                couponUserId = couponUserId
             )
         )
     }

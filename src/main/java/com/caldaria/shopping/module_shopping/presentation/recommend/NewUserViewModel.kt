@@ -1,6 +1,5 @@
 package com.caldaria.shopping.module_shopping.presentation.recommend
 
-import android.os.Bundle
 import android.os.Parcelable
 
 import androidx.hilt.Assisted
@@ -16,9 +15,8 @@ class NewUserViewModel @ViewModelInject constructor(
     var cartIds: ArrayList<Parcelable>? = null
 
     init {
-        // Expects the launcher to pass a Bundle under "bundle" holding a parcelable list under
-        // "user_coupon_list"; either missing leaves cartIds null.
-        val bundle = savedStateHandle.get<Bundle>("bundle")
-        cartIds = bundle?.getParcelableArrayList("user_coupon_list")
+        // ShoppingStart.newUserCoupon passes the parcelable list under "user_coupon_list"; missing,
+        // it leaves cartIds null.
+        cartIds = savedStateHandle.get<ArrayList<Parcelable>>("user_coupon_list")
     }
 }

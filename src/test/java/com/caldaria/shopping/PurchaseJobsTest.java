@@ -1,0 +1,286 @@
+package com.caldaria.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldaria.shopping.common.data.provider.TokenProvider;
+import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
+import com.caldaria.shopping.common.router.start.ShoppingStart;
+import com.caldaria.shopping.module_shopping.presentation.coupon.CouponReceiveCenterActivity;
+import com.caldaria.shopping.module_shopping.data.entity.PropertyEntity;
+import com.caldaria.shopping.module_shopping.presentation.goods.detail.GoodsSpecificationActivity;
+import com.caldaria.shopping.module_shopping.presentation.purchase.ChoseCouponActivity;
+import com.caldaria.shopping.module_shopping.presentation.purchase.ConfirmAnOrderActivity;
+import com.caldaria.shopping.module_shopping.presentation.purchase.PayFailureActivity;
+import com.caldaria.shopping.module_shopping.presentation.purchase.ShoppingCartActivity;
+import com.caldaria.shopping.module_shopping.presentation.recommend.NewUserCouponActivity;
+import com.caldaria.shopping.module_shopping.presentation.recommend.RecommendFlowFragment;
+
+import dagger.hilt.EntryPoints;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The purchase jobs from the program's start, signed in as the seed's user: the cart, the order
+ * confirmation, its payment through function_pay (neither WeChat nor Alipay is on the device), and
+ * the coupons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        Device.prepare();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TokenProvider tokens = EntryPoints.get(main.getApplication(), BaseAndroidInterface.AndroidInterfaceEntrypoint.class)
+                .provideTokenProvider();
+        token = Device.server().signIn("13800138000");
+        tokens.saveToken(token);
+        tokens.updateLoginStatus(true);
+        Device.settle(500);
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    @Test
+    public void cartToOrderToUnpaidPayment() throws Exception {
+        addToCart(101, 1);
+        addToCart(201, 2);
+
+        ShoppingStart.INSTANCE.shoppingCart();
+        ShoppingCartActivity cart = next(ShoppingCartActivity.class);
+        RecyclerView rows = cart.findViewById(R.id.rv);
+        // Newest first: the T-shirt, then the shirt.
+        assertEquals(2, rows.getAdapter().getItemCount());
+        dump(cart);
+
+        // The shirt's count goes to 2 on its spec page, which hands the cart its result.
+        row(rows, 1).findViewById(R.id.ll_update).performClick();
+        Device.settle(2000);
+        Intent specIntent = shadowOf(app).getNextStartedActivity();
+        GoodsSpecificationActivity spec = Robolectric.buildActivity(GoodsSpecificationActivity.class, specIntent).setup().get();
+        Device.settle(500);
+        spec.findViewById(R.id.iv_add).performClick();
+        spec.findViewById(R.id.tv_sure).performClick();
+        Device.settle(1500);
+        assertTrue(spec.isFinishing());
+        shadowOf(cart).receiveResult(specIntent, Activity.RESULT_OK, shadowOf(spec).getResultIntent());
+        Device.settle(1500);
+        assertEquals("x2", text(row(rows, 1), R.id.tv_num));
+
+        // The T-shirt is selected and deleted.
+        row(rows, 0).performLongClick();
+        assertEquals("1", text(cart, R.id.tv_select_size));
+        cart.findViewById(R.id.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Device.settle(1500);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        // Settle: all selected, 2 × 199.
+        cart.findViewById(R.id.iv_select_all).performClick();
+        assertEquals("398.0", cart.getBinding().tvPrice.getText().toString());
+        cart.findViewById(R.id.btn_buy).performClick();
+        ConfirmAnOrderActivity confirm = next(ConfirmAnOrderActivity.class);
+        dump(confirm);
+        assertEquals("林小鹿", text(confirm, R.id.tv_name));
+        assertEquals("¥398.00 (2件)", text(confirm, R.id.tv_total));
+        assertEquals("1张可用", text(confirm, R.id.tv_coupon));
+
+        // The 满199减30 coupon is chosen.
+        confirm.findViewById(R.id.tv_coupon).performClick();
+        Device.settle(2000);
+        Intent chooseIntent = shadowOf(app).getNextStartedActivity();
+        ChoseCouponActivity choose = Robolectric.buildActivity(ChoseCouponActivity.class, chooseIntent).setup().get();
+        Device.settle(500);
+        RecyclerView coupons = choose.findViewById(R.id.rv);
+        assertEquals(2, coupons.getAdapter().getItemCount());
+        assertEquals("可减 ￥30", text(row(coupons, 0), R.id.tv_name));
+        row(coupons, 0).findViewById(R.id.iv_select_pay_coupon).performClick();
+        choose.findViewById(R.id.btn_sure).performClick();
+        Device.settle(1000);
+        shadowOf(confirm).receiveResult(chooseIntent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        Device.settle(1500);
+        assertEquals("¥368.00 (2件)", text(confirm, R.id.tv_total));
+        assertEquals("-¥30.00", text(confirm, R.id.tv_coupon));
+
+        // Submitted and paid with WeChat (the default): WeChat is not on the device.
+        confirm.findViewById(R.id.tv_submit_order).performClick();
+        Device.settle(2000);
+        Intent failure = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayFailureActivity.class.getName(), failure.getComponent().getClassName());
+        String orders = server("/order/appOrder/list.c?orderStatus=10");
+        assertTrue(orders, orders.contains("\"goodsTotalPrice\":\"368.00\""));
+
+        // Paid again from the failure page, with Alipay: not on the device either.
+        PayFailureActivity failed = Robolectric.buildActivity(PayFailureActivity.class, failure).setup().get();
+        confirm.findViewById(R.id.ll_alipay).performClick();
+        failed.findViewById(R.id.mb_repay).performClick();
+        shadowOf(confirm).receiveResult(failure, Activity.RESULT_OK, shadowOf(failed).getResultIntent());
+        Intent again = null;
+        for (int i = 0; i < 40 && again == null; i++) {
+            Device.settle(500);
+            again = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(PayFailureActivity.class.getName(), again.getComponent().getClassName());
+
+        // The cart lost what was ordered.
+        ShoppingStart.INSTANCE.shoppingCart();
+        ShoppingCartActivity after = next(ShoppingCartActivity.class);
+        assertEquals(0, ((RecyclerView) after.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    private void addToCart(int goodsId, int shopId) throws Exception {
+        spec(goodsId, shopId, ShoppingStart.GOODS_SPECIFICATION_TYPE_ADD_CART).findViewById(R.id.tv_sure).performClick();
+        Device.settle(1000);
+    }
+
+    /**
+     * The spec page as the goods detail page opens it, with the goods' specs from the server.
+     * (GoodsDetailActivity itself is another helper's work.)
+     */
+    private GoodsSpecificationActivity spec(int goodsId, int shopId, int function) throws Exception {
+        JsonObject detail = new JsonParser().parse(server("/goods/toC/detail.ce?goodsId=" + goodsId)).getAsJsonObject().getAsJsonObject("data");
+        PropertyEntity[] props = new Gson().fromJson(detail.get("goodsStockOneReqList"), PropertyEntity[].class);
+        ShoppingStart.INSTANCE.goodsSpecification(1, goodsId, function, null, shopId, 1, null, new ArrayList<>(Arrays.asList(props)), null, null);
+        return next(GoodsSpecificationActivity.class);
+    }
+
+    @Test
+    public void couponReceivedInTheCentreIsOfferedAtCheckout() throws Exception {
+        ShoppingStart.INSTANCE.couponReceiveCenter();
+        CouponReceiveCenterActivity centre = next(CouponReceiveCenterActivity.class);
+        // The centre is the server's page: the setting that points the app at the server points it there.
+        WebView page = find(centre.getWindow().getDecorView(), WebView.class);
+        assertEquals(Device.server().url() + "/getCoupon", shadowOf(page).getLastLoadedUrl());
+        assertTrue(server("/getCoupon").contains("<title>领券中心</title>"));
+
+        // What the page's script does (no JavaScript runs here): it asks the app's bridge for the
+        // header, lists the centre's coupons with its token and receives one.
+        Object bridge = shadowOf(page).getJavascriptInterface("__BridgeWebViewNative");
+        bridge.getClass().getMethod("send", String.class, String.class, String.class).invoke(bridge, "getHeaderJson", null, "cb_1");
+        Device.settle(300);
+        String reply = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(reply, reply.contains(token));
+        assertTrue(server("/customer/coupon/center.ce").contains("满300减40"));
+        assertTrue(post("/customer/coupon/receive.c", "{\"couponId\":3}").contains("\"code\":200"));
+
+        // Buy now: two shirts (398) can use the received 满300减40 beside the 满199减30 held before.
+        GoodsSpecificationActivity spec = spec(101, 1, ShoppingStart.GOODS_SPECIFICATION_TYPE_BUY);
+        spec.findViewById(R.id.iv_add).performClick();
+        spec.findViewById(R.id.tv_sure).performClick();
+        ConfirmAnOrderActivity confirm = next(ConfirmAnOrderActivity.class);
+        assertEquals("¥398.00 (2件)", text(confirm, R.id.tv_total));
+        assertEquals("2张可用", text(confirm, R.id.tv_coupon));
+        confirm.findViewById(R.id.tv_coupon).performClick();
+        ChoseCouponActivity choose = next(ChoseCouponActivity.class);
+        List<String> offered = MainTabsTest.texts(choose.findViewById(R.id.rv));
+        assertTrue(offered.toString(), offered.contains("可减 ￥40") && offered.contains("满300元可用"));
+    }
+
+    @Test
+    public void newUserCouponsShowOnTheFirstSignIn() throws Exception {
+        // A new account gets the new-user coupon; the recommend feed shows it on the first sign-in.
+        String fresh = Device.server().signIn("13700137000");
+        EntryPoints.get(app, BaseAndroidInterface.AndroidInterfaceEntrypoint.class).provideTokenProvider().saveToken(fresh);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecommendFlowFragment feed = new RecommendFlowFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        feed.select();
+        feed.homeFragmentSelect(true);
+        NewUserCouponActivity coupons = next(NewUserCouponActivity.class);
+        List<String> shown = MainTabsTest.texts(coupons.findViewById(R.id.rv_coupon));
+        assertTrue(shown.toString(), shown.contains("新人礼券无门槛减10") && shown.contains("无门槛使用") && shown.contains("10"));
+    }
+
+    /** What the shop server answers the signed-in user for a GET. */
+    private String server(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Device.server().url() + path).openConnection();
+        c.setRequestProperty("token", token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Device.server().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private <T extends Activity> T next(Class<T> type) throws Exception {
+        Device.settle(2000);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(type.getSimpleName() + " not started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Device.settle(1500);
+        return activity;
+    }
+
+    private static void dump(Activity a) {
+        System.out.println("SCREEN " + a.getClass().getSimpleName() + " " + MainTabsTest.texts(a.getWindow().getDecorView()));
+    }
+}
