@@ -14,18 +14,26 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldaria.shopping.common.data.provider.TokenProvider;
 import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
 import com.caldaria.shopping.common.router.start.ShoppingStart;
 import com.caldaria.shopping.module_shopping.presentation.coupon.CouponReceiveCenterActivity;
+import com.caldaria.shopping.module_mine.data.entity.CardEntity;
+import com.caldaria.shopping.module_shopping.data.entity.CouponUserResEntity;
 import com.caldaria.shopping.module_shopping.data.entity.PropertyEntity;
+import com.caldaria.shopping.module_shopping.data.entity.ShoppingCarEntity;
 import com.caldaria.shopping.module_shopping.presentation.goods.detail.GoodsSpecificationActivity;
 import com.caldaria.shopping.module_shopping.presentation.purchase.ChoseCouponActivity;
 import com.caldaria.shopping.module_shopping.presentation.purchase.ConfirmAnOrderActivity;
 import com.caldaria.shopping.module_shopping.presentation.purchase.PayFailureActivity;
+import com.caldaria.shopping.module_shopping.presentation.purchase.ChoseCouponAdapter;
 import com.caldaria.shopping.module_shopping.presentation.purchase.ShoppingCartActivity;
+import com.caldaria.shopping.module_shopping.presentation.purchase.ShoppingCartAdapter;
+import com.caldaria.shopping.module_shopping.presentation.purchase.ShoppingCartAdapterListener;
+import com.caldaria.shopping.module_shopping.presentation.recommend.CouponDataAdapter;
 import com.caldaria.shopping.module_shopping.presentation.recommend.NewUserCouponActivity;
 import com.caldaria.shopping.module_shopping.presentation.recommend.RecommendFlowFragment;
 
@@ -60,11 +68,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class PurchaseJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private String token;
+    private MainActivity main;
 
     @Before
     public void start() throws Exception {
         Device.prepare();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TokenProvider tokens = EntryPoints.get(main.getApplication(), BaseAndroidInterface.AndroidInterfaceEntrypoint.class)
                 .provideTokenProvider();
         token = Device.server().signIn("13800138000");
@@ -159,6 +168,70 @@ public class PurchaseJobsTest {
         ShoppingStart.INSTANCE.shoppingCart();
         ShoppingCartActivity after = next(ShoppingCartActivity.class);
         assertEquals(0, ((RecyclerView) after.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void orderTotalAndCouponRules() {
+        // The cart's total: price × count of the selected rows, to the cent; whether all are
+        // selected; how many are.
+        List<Object> told = new ArrayList<>();
+        ShoppingCartAdapter cart = new ShoppingCartAdapter(main, R.layout.item_shopping_car, new ShoppingCartAdapterListener() {
+            @Override public void selectGoodsPrice(double price) { told.add(price); }
+            @Override public void selectAll(boolean flag) { told.add(flag); }
+            @Override public void selectSize(int size) { told.add(size); }
+        });
+        cart.setList(new ArrayList<>(Arrays.asList(cartRow("19.99", 3, true), cartRow("5.5", 2, true), cartRow("100", 1, false))));
+        cart.computePrice();
+        assertEquals(Arrays.asList(70.97, false, 2), told);
+        told.clear();
+        cart.selectAll();
+        assertEquals(Arrays.asList(170.97, true, 3), told);
+
+        // The checkout's coupon list: what each coupon takes off and from what amount; "no coupon"
+        // (last, id 0) is chosen unless the order has a coupon.
+        List<CouponUserResEntity> coupons = Arrays.asList(
+                gson(CouponUserResEntity.class, "{id:901, couponType:1, reduceMoney:'30', minMoney:'199'}"),
+                gson(CouponUserResEntity.class, "{id:902, couponType:2, discount:'9', minMoney:'0.00'}"),
+                gson(CouponUserResEntity.class, "{id:0, name:'" + main.getString(R.string.not_use_coupon) + "'}"));
+        ChoseCouponAdapter none = new ChoseCouponAdapter(R.layout.item_chose_coupon, null);
+        RecyclerView list = attach(none);
+        none.setList(new ArrayList<>(coupons));
+        assertEquals(Arrays.asList("满199元可用", "可减 ￥30", "无门槛使用", "9折", "", "不使用优惠券"), MainTabsTest.texts(laidOut(list)));
+        assertEquals(Long.valueOf(0), none.getSelectData().getId());
+        ChoseCouponAdapter chosen = new ChoseCouponAdapter(R.layout.item_chose_coupon, 902L);
+        chosen.setList(new ArrayList<>(coupons));
+        assertEquals(Long.valueOf(902), chosen.getSelectData().getId());
+
+        // The new-user page: a discount shows as its whole and tenth parts, a threshold as 满…元可用.
+        CouponDataAdapter cards = new CouponDataAdapter(R.layout.item_new_user_coupon);
+        list = attach(cards);
+        cards.setList(Arrays.asList(gson(CardEntity.class, "{couponType:2, discount:'8.5', minMoney:'100'}"),
+                gson(CardEntity.class, "{couponType:2, discount:'8', minMoney:'0'}")));
+        laidOut(list);
+        View first = list.findViewHolderForAdapterPosition(0).itemView, second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(Arrays.asList("8", "5", "满100元可用"), Arrays.asList(text(first, R.id.tv_number), text(first, R.id.tv_number2), text(first, R.id.tv_min_money)));
+        assertEquals(Arrays.asList("8", "0", "无门槛使用"), Arrays.asList(text(second, R.id.tv_number), text(second, R.id.tv_number2), text(second, R.id.tv_min_money)));
+    }
+
+    private static ShoppingCarEntity cartRow(String price, int count, boolean selected) {
+        return gson(ShoppingCarEntity.class, "{baseGoodsRes:{leastPrice:'" + price + "'}, cartCount:" + count + ", userSelect:" + selected + "}");
+    }
+
+    private static <T> T gson(Class<T> type, String json) {
+        return new Gson().fromJson(json, type);
+    }
+
+    private RecyclerView attach(RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        list.setAdapter(adapter);
+        main.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return list;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        row(list, 0);
+        return list;
     }
 
     private void addToCart(int goodsId, int shopId) throws Exception {

@@ -493,12 +493,12 @@ final class Store {
     }
 
     /**
-     * What coupon c takes off a goods amount: reduceMoney (满减, couponType 1) or the share that the
-     * discount percentage leaves out (折扣, couponType 2); nothing below minMoney.
+     * What coupon c takes off a goods amount: reduceMoney (满减, couponType 1) or what its discount
+     * leaves out (折扣, couponType 2: "9" is 9折, as the app shows it); nothing below minMoney.
      */
     double couponDiscount(JsonObject c, double amount) {
         if (amount < J.dbl(c, "minMoney", 0)) return 0;
-        double off = J.integer(c, "couponType", 1) == 2 ? amount * (100 - J.dbl(c, "discount", 100)) / 100 : J.dbl(c, "reduceMoney", 0);
+        double off = J.integer(c, "couponType", 1) == 2 ? amount * (10 - J.dbl(c, "discount", 10)) / 10 : J.dbl(c, "reduceMoney", 0);
         return J.round2(Math.min(amount, off));
     }
 
