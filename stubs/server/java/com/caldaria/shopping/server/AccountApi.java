@@ -68,6 +68,17 @@ final class AccountApi {
             if (urls.isEmpty()) throw Fail.bad("没有上传文件");
             return urls;
         });
+
+        server.on("GET", "/core/cus/center/page.c", this::messagePage);
+        server.on("GET", "/core/cus/center/noRead.c", r -> obj("noRead", unread(r.me())));
+        server.on("GET", "/customer/cus/basArea.ce", r -> areas());
+        server.on("GET", "/customer/security/info.c", r -> accountInfo(r.me()));
+        server.on("GET", "/customer/security/check/smsCode.c", r -> {
+            checkSms(phone(r.q("phone")), r.q("smsCode"), false);
+            return null;
+        });
+        server.on("POST", "/customer/security/binding.c", this::securityBinding);
+        server.on("POST", "/customer/security/realName/set.c", this::setRealName);
     }
 
     // ------------------------------------------------------------------ login
@@ -96,6 +107,11 @@ final class AccountApi {
 
     /** Checks and uses up the phone's SMS code. */
     private void checkSms(String phone, String smsCode) {
+        checkSms(phone, smsCode, true);
+    }
+
+    /** Checks the phone's SMS code; uses it up when {@code use}. */
+    private void checkSms(String phone, String smsCode, boolean use) {
         JsonObject code = s.smsCodes.get(phone);
         if (code == null) throw Fail.bad("请先获取验证码");
         if (code.get("expires").getAsLong() < System.currentTimeMillis()) {
@@ -103,7 +119,7 @@ final class AccountApi {
             throw Fail.bad("验证码已过期，请重新获取");
         }
         if (smsCode == null || !smsCode.trim().equals(str(code, "code"))) throw Fail.bad("验证码错误");
-        s.smsCodes.remove(phone);
+        if (use) s.smsCodes.remove(phone);
     }
 
     private Object smsLogin(Req r) {
@@ -394,5 +410,97 @@ final class AccountApi {
             urls.add(s.baseUrl + "/files/" + name);
         }
         return urls;
+    }
+
+    // ------------------------------------------------------------------ messages, areas, security
+
+    private static int unread(JsonObject me) {
+        int n = 0;
+        for (JsonObject m : J.list(me, "messages")) if (J.integer(m, "read", 0) == 0) n++;
+        return n;
+    }
+
+    /** One page of the user's system messages (MessageRecord), newest first; what is listed is read from then on. */
+    private Object messagePage(Req r) {
+        JsonObject me = r.me();
+        List<JsonObject> mine = J.list(me, "messages");
+        mine.sort(Comparator.comparing((JsonObject m) -> integer(m, "id")).reversed());
+        List<Object> rows = new ArrayList<>();
+        for (JsonObject m : mine) {
+            rows.add(obj("id", integer(m, "id"), "userId", r.userId(), "title", str(m, "title"), "toText", str(m, "toText"),
+                    "createTime", str(m, "createTime"), "imgUrl", str(m, "imgUrl"), "targetUrl", str(m, "targetUrl"),
+                    "noRead", J.integer(m, "read", 0) == 0 ? 1 : 0));
+        }
+        Map<String, Object> page = J.page(rows, r.qInt("currentPage"), r.qInt("pageSize"));
+        for (Object row : (List<?>) page.get("records")) {
+            for (JsonObject m : mine) if (integer(m, "id").equals(((Map<?, ?>) row).get("id"))) m.addProperty("read", 1);
+        }
+        return page;
+    }
+
+    /** AllAreaEntity: the seed's province → city → district tree as AreaEntity (each level names its parents), and the hot areas. */
+    private Object areas() {
+        List<Object> all = new ArrayList<>();
+        for (JsonObject p : J.list(s.areas, "all")) all.add(area(p, new JsonObject(), 1));
+        return obj("all", all, "hot", J.list(s.areas, "hot"));
+    }
+
+    private Map<String, Object> area(JsonObject node, JsonObject parents, int type) {
+        JsonObject named = parents.deepCopy();
+        for (String k : new String[]{"province", "provinceCode", "city", "cityCode", "district", "districtCode"}) {
+            if (has(node, k)) named.addProperty(k, str(node, k));
+        }
+        List<Object> child = new ArrayList<>();
+        for (JsonObject c : J.list(node, "child")) child.add(area(c, named, type + 1));
+        return obj("id", integer(node, "id"), "type", type, "province", str(named, "province"), "provinceCode", str(named, "provinceCode"),
+                "city", str(named, "city"), "cityCode", str(named, "cityCode"), "district", str(named, "district"),
+                "districtCode", str(named, "districtCode"), "child", child);
+    }
+
+    /** AccountInfo. No Apple sign-in reaches this server, so no account has Apple bound. */
+    private Object accountInfo(JsonObject me) {
+        JsonObject real = J.object(me, "realName");
+        return obj("phone", str(me, "phone"), "bindingApple", 0, "bindingQQ", bound(me, QQ), "bindingWeChat", bound(me, WECHAT),
+                "realName", real == null ? null : obj("createTime", str(real, "createTime"), "idCardFront", str(real, "idCardFront")));
+    }
+
+    private static int bound(JsonObject me, int loginType) {
+        for (JsonObject b : J.list(me, "binds")) if (integer(b, "otherType") == loginType) return 1;
+        return 0;
+    }
+
+    /**
+     * BindingParams (the security API's otherType: 2 WeChat, 3 QQ): the SMS code checked, then the
+     * account bound as the login API keeps it.
+     */
+    private Object securityBinding(Req r) {
+        JsonObject b = r.json(), me = r.me();
+        checkSms(phone(str(b, "phone")), str(b, "smsCode"));
+        String openId = J.blank(str(b, "code")) ? str(b, "accessToken") : str(b, "code");
+        if (J.blank(openId)) throw Fail.bad("授权失败，请重试");
+        int type = J.integer(b, "otherType", 0);
+        if (type != 2 && type != 3) throw Fail.bad("不支持的账号类型");
+        int loginType = type == 3 ? QQ : WECHAT;
+        for (Iterator<JsonElement> it = me.getAsJsonArray("binds").iterator(); it.hasNext(); ) {
+            if (integer(it.next().getAsJsonObject(), "otherType") == loginType) it.remove();  // one account per provider
+        }
+        JsonObject bind = new JsonObject();
+        bind.addProperty("otherType", loginType);
+        bind.addProperty("openId", openId);
+        me.getAsJsonArray("binds").add(bind);
+        return null;
+    }
+
+    /** AccountInfoParams: both sides of the ID card uploaded and the SMS code checked; the real name is set now. */
+    private Object setRealName(Req r) {
+        JsonObject b = r.json(), me = r.me();
+        if (J.blank(str(b, "idCardFront")) || J.blank(str(b, "idCardBack"))) throw Fail.bad("请上传身份证正反面");
+        checkSms(phone(str(b, "phone")), str(b, "smsCode"));
+        JsonObject real = new JsonObject();
+        real.addProperty("idCardFront", str(b, "idCardFront"));
+        real.addProperty("idCardBack", str(b, "idCardBack"));
+        real.addProperty("createTime", J.now());
+        me.add("realName", real);
+        return null;
     }
 }

@@ -52,6 +52,7 @@ final class Store {
     final List<JsonObject> hotWords;
     final JsonObject boutiqueBanner;
     final JsonObject appVersion;
+    final JsonObject areas;                                            // {all: province tree, hot: areas}
 
     // people and what they did
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
@@ -116,6 +117,7 @@ final class Store {
         boutiqueBanner = J.object(seed, "boutiqueBanner");
         appVersion = J.object(seed, "appVersion");
         appVersion.addProperty("linkUrl", baseUrl + "/files/" + str(appVersion, "apk"));
+        areas = J.object(seed, "areas");
 
         for (JsonObject u : list(seed, "users")) loadUser(u);
     }

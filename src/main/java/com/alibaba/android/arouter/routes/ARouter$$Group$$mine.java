@@ -7,7 +7,7 @@ import com.caldaria.shopping.module_mine.presentation.aboutpai.AboutPaiActivity;
 import com.caldaria.shopping.module_mine.presentation.address.AddAddressActivity;
 import com.caldaria.shopping.module_mine.presentation.address.AddressListActivity;
 import com.caldaria.shopping.module_mine.presentation.address.SelectAddressActivity;
-import com.caldaria.shopping.module_mine.presentation.appeal.AppealApplyActivity;
+import com.caldaria.shopping.module_shopping.presentation.appeal.AppealApplyActivity;
 import com.caldaria.shopping.module_mine.presentation.card.CardActivity;
 import com.caldaria.shopping.module_mine.presentation.collection.CollectionActivity;
 import com.caldaria.shopping.module_mine.presentation.message.MessageActivity;
@@ -16,7 +16,7 @@ import com.caldaria.shopping.module_mine.presentation.mine.AuthenticationActivit
 import com.caldaria.shopping.module_mine.presentation.mine.AuthenticationSuccessActivity;
 import com.caldaria.shopping.module_mine.presentation.order.LogisticsDetailActivity;
 import com.caldaria.shopping.module_mine.presentation.order.OrderDetailActivity;
-import com.caldaria.shopping.module_mine.presentation.order.OrderEvaluateActivity;
+import com.caldaria.shopping.module_mine.presentation.orderevaluate.OrderEvaluateActivity;
 import com.caldaria.shopping.module_mine.presentation.order.OrderHomeActivity;
 import com.caldaria.shopping.module_mine.presentation.order.SizeDataActivity;
 import com.caldaria.shopping.module_mine.presentation.order.fragment.AllOrderFragment;
@@ -27,13 +27,13 @@ import com.caldaria.shopping.module_mine.presentation.order.fragment.ReceiveOrde
 import com.caldaria.shopping.module_mine.presentation.personalinfo.PersonalInfoActivity;
 import com.caldaria.shopping.module_mine.presentation.personalinfo.PersonalLabelActivity;
 import com.caldaria.shopping.module_mine.presentation.personalinfo.PersonalNicknameActivity;
-import com.caldaria.shopping.module_mine.presentation.salesreturn.AfterSaleActivity;
-import com.caldaria.shopping.module_mine.presentation.salesreturn.AppealDetailActivity;
-import com.caldaria.shopping.module_mine.presentation.salesreturn.DeliverGoodsActivity;
-import com.caldaria.shopping.module_mine.presentation.salesreturn.RefundDetailActivity;
-import com.caldaria.shopping.module_mine.presentation.salesreturn.RefundExplainActivity;
-import com.caldaria.shopping.module_mine.presentation.salesreturn.SalesReturnApproveActivity;
-import com.caldaria.shopping.module_mine.presentation.salesreturn.SalesReturnDetailActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.AfterSaleActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.AppealDetailActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.DeliverGoodsActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.RefundDetailActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.RefundExplainActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.SalesReturnApproveActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.SalesReturnDetailActivity;
 import com.caldaria.shopping.module_mine.presentation.setting.SettingActivity;
 import com.caldaria.shopping.module_mine.presentation.simpleweb.SimpleWebActivity;
 

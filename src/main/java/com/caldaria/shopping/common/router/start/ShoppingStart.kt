@@ -117,7 +117,7 @@ object ShoppingStart {
     /**
      * 系统商品列表
      */
-    fun systemGoodsList(classifyId: Int, classifyName: String) {
+    fun systemGoodsList(classifyId: Int?, classifyName: String) {
         RouterUtils.start(
             "/shopping/goods/list", mapOf(
                 KEY_CLASSIFY_ID to classifyId,

@@ -5,9 +5,9 @@ package com.caldaria.shopping.module_mine.data.params
  */
 data class CardParams(
     var couponStatus: Int,
-    var type: Int?,
-    var sortType: Int?,
-    var currentPage: Int?,
-    var pageSize: Int?
+    var type: Int? = null,
+    var sortType: Int? = null,
+    var currentPage: Int? = null,
+    var pageSize: Int? = null
 ) {
 }

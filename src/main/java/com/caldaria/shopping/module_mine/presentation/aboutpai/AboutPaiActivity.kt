@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.aboutpai
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.loge
@@ -15,13 +16,13 @@ import com.caldaria.shopping.base_util.ChannelUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutPaiActivity : BaseActivity<AboutPaiViewModel,ActivityAboutPaiBinding>(){
+class AboutPaiActivity : BaseMvvmActivity<ActivityAboutPaiBinding, AboutPaiViewModel>(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
     override fun initView() {
-        binding.tvAboutPaiVersion.text = "V " + AppConfigUtil.getVersionName()
+        binding.tvAboutPaiVersion.text = "V " + AppConfigUtil.versionName
         ImmersionBar.setTitleBarMarginTop(this, binding.vAboutPaiTop)
     }
 

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.address
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.content.Intent
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
@@ -15,7 +16,7 @@ import com.caldaria.shopping.module_mine.databinding.ActivityAddAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAddressActivity: BaseActivity<ActivityAddAddressBinding, AddAddressViewModel>() {
+class AddAddressActivity: BaseMvvmActivity<ActivityAddAddressBinding, AddAddressViewModel>() {
     override fun initImmersionBar() {
         ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).init()
     }

@@ -85,7 +85,7 @@ class AddAddressViewModel @ViewModelInject constructor(
         // 新增地址
         if (addressLiveData.value == null) {
             _addParams.value = AddAddressParams(
-                name = name,
+                receiver = name,
                 phone = phone,
                 provinceCode = areaEntity?.provinceCode,
                 province = areaEntity?.province,
@@ -93,15 +93,15 @@ class AddAddressViewModel @ViewModelInject constructor(
                 city = areaEntity?.city,
                 districtCode = areaEntity?.districtCode,
                 district = areaEntity?.district,
-                detail = detail,
-                defaultFlag = if (default) 1 else 0
+                addrDetail = detail,
+                defaultAddr = if (default) 1 else 0
             )
         } else {
             // The id comes from the passed-in address. Area fields fall back to that address when
             // no new area has been picked.
             _updateParams.value = UpdateAddressParams(
                 id = addressLiveData.value?.id,
-                name = name,
+                receiver = name,
                 phone = phone,
                 provinceCode =
                 if (areaEntity == null) addressEntity?.provinceCode.toString() else areaEntity.provinceCode,
@@ -110,8 +110,8 @@ class AddAddressViewModel @ViewModelInject constructor(
                 city = if (areaEntity == null) addressEntity?.city else areaEntity.city,
                 districtCode = if (areaEntity == null) addressEntity?.districtCode.toString() else areaEntity.districtCode,
                 district = if (areaEntity == null) addressEntity?.district else areaEntity.district,
-                detail = detail,
-                defaultFlag = if (default) 1 else 0
+                addrDetail = detail,
+                defaultAddr = if (default) 1 else 0
             )
         }
     }

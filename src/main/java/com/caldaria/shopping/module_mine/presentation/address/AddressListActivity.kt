@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.address
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val REQUEST_CODE_ADD = 1
 
 @AndroidEntryPoint
-class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressListViewModel>(),
+class AddressListActivity : BaseMvvmActivity<ActivityAddressListBinding, AddressListViewModel>(),
     AddressListListener {
     private val addressAdapter by lazy {
         AddressListAdapter(this)
@@ -136,7 +137,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressList
         alertBuilder.setMessage("您确定删除地址吗？")
         alertBuilder.setPositiveButton("确定") { _, _ ->
             run {
-                vm.delete(entity)
+                vm.delete(entity!!)
             }
         }
         alertBuilder.setNeutralButton("取消") { dialog, _ ->
@@ -205,7 +206,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressList
         alertBuilder.setMessage("您确定要修改默认地址吗？")
         alertBuilder.setPositiveButton("确定") { _, _ ->
             run {
-                vm.updateDefault(entity)
+                vm.updateDefault(entity!!)
             }
         }
         alertBuilder.setNeutralButton("取消") { dialog, _ ->

@@ -3,6 +3,17 @@ package com.caldaria.shopping.module_mine.presentation.address
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.caldaria.shopping.module_mine.data.entity.AddressEntity
 
+/**
+ * description:地址页面
+ */
+const val DEF_ADDRESS_ITEM_TYPE = 1
+/**
+ * Item view types for the address list; each provider returns one of these, so values must stay
+ * distinct.
+ */
+const val NORMAL_ADDRESS_ITEM_TYPE = 2
+const val ADD_ADDRESS_ITEM_TYPE = 3
+
 class AddressListAdapter constructor(private val addressListListener: AddressListListener) :
     BaseProviderMultiAdapter<AddressEntity>() {
 

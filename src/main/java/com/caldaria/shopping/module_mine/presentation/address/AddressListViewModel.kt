@@ -86,7 +86,7 @@ class AddressListViewModel @ViewModelInject constructor(
     }
 
 
-    override fun refresh() {
+    fun refresh() {
         // A fresh object each time, so repeated refreshes are never taken as the same value.
         _addressParams.postValue(Any())
     }
@@ -102,7 +102,7 @@ class AddressListViewModel @ViewModelInject constructor(
      * 设置默认地址
      */
     fun updateDefault(addressEntity: AddressEntity) {
-        // Sends every field back unchanged with isDefault set to 1, so the update changes only the
+        // Sends every field back unchanged with defaultAddr set to 1, so the update changes only the
         // default flag. Set synchronously, unlike the posted delete, so it must run on the main
         // thread.
         _updateParams.value = UpdateAddressParams(
@@ -116,7 +116,7 @@ class AddressListViewModel @ViewModelInject constructor(
             districtCode = addressEntity.districtCode,
             district = addressEntity.district,
             addrDetail =addressEntity.addrDetail,
-            isDefault = 1
+            defaultAddr = 1
         )
     }
 

@@ -23,7 +23,7 @@ class HotAddressAdapter(layoutResId: Int) :
 
     override fun convert(holder: BaseViewHolder, item: HotAreaEntity) {
         holder.getView<TextView>(R.id.mb).apply {
-            text = item.text
+            text = item.getText()
             if (selectIndex == holder.adapterPosition) {
                 setBackgroundResource(R.drawable.bg_000000_radius_37dp)
                 setTextColor(resources.getColor(R.color.white))

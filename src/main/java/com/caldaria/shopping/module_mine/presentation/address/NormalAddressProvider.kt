@@ -36,12 +36,12 @@ class NormalAddressProvider constructor(private val addressListListener: Address
         // which cards count as even.
         when (helper.adapterPosition % 2) {
             0 -> {
-                layoutParam.setMarginStart(9.dp2px())
-                layoutParam.setMarginEnd(0.dp2px())
+                layoutParam.setMarginStart(dp2px(9))
+                layoutParam.setMarginEnd(dp2px(0))
             }
             1 -> {
-                layoutParam.setMarginStart(0.dp2px())
-                layoutParam.setMarginEnd(9.dp2px())
+                layoutParam.setMarginStart(dp2px(0))
+                layoutParam.setMarginEnd(dp2px(9))
             }
         }
 

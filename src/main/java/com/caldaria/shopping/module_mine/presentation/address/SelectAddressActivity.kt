@@ -1,5 +1,7 @@
 package com.caldaria.shopping.module_mine.presentation.address
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
+import com.caldaria.shopping.module_mine.databinding.ActivitySelectAddressBinding
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -18,7 +20,7 @@ import com.caldaria.shopping.module_mine.data.entity.HotAreaEntity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectAddressActivity : Hilt_SelectAddressActivity(){
+class SelectAddressActivity : BaseMvvmActivity<ActivitySelectAddressBinding, SelectAddressViewModel>(){
 
     private val hotAddressAdapter by lazy { HotAddressAdapter(R.layout.item_hot_area) }
 
@@ -72,7 +74,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity(){
         hotAddressAdapter.setOnItemClickListener(
             OnItemClickListener { adapter, view, position ->
                 filtrate(hotAddressAdapter.data[position])
-                hotAddressAdapter.setSelectIndex(position)
+                hotAddressAdapter.selectIndex = position
 
             })
 

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.card
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -25,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 @AndroidEntryPoint
-class CardActivity : VmBindingActivity<ActivityCardBinding, CardViewModel>() {
+class CardActivity : BaseMvvmActivity<ActivityCardBinding, CardViewModel>() {
 
     private val mCardUseFragment: CardUseFragment = CardUseFragment()
     private val mCardUsedFragment: CardUsedFragment = CardUsedFragment()

@@ -65,14 +65,8 @@ class CardAdapter(private val layoutResId: Int) :
                 else -> holder.setText(R.id.tv_min_money, "满${minMoney}元可用")
             }
 
-            // The listener is set again on every bind so the tap always uses this row's couponId,
-            // not a recycled one.
             holder.getView<TextView>(R.id.tv_use).setOnClickListener {
-                ShoppingStart.systemGoodsList(
-                    null,
-                    title = "商品列表",
-                    couponId = item.couponId
-                )
+                ShoppingStart.systemGoodsList(null, "商品列表")
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.caldaria.shopping.module_mine.presentation.card
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
+import com.caldaria.shopping.module_mine.databinding.FragmentMineCardBinding
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -16,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists expired cards; data and paging come from the view model, which queries status 3.
  */
 @AndroidEntryPoint
-class CardExpiredFragment : Hilt_CardExpiredFragment(){
+class CardExpiredFragment : BaseMvvmFragment<FragmentMineCardBinding, CardExpiredViewModel>(){
 
     private var adapter: CardAdapter? = null
 
@@ -55,7 +57,7 @@ class CardExpiredFragment : Hilt_CardExpiredFragment(){
 
     override fun setLoadSirTheme() = LoadSirTheme.mine
 
-    override fun createPageStatusConvertor() = createListPageStatusConvertor<Any>()
+    override fun createPageStatusConvertor() = createListPageStatusConvertor()
 
     /**
      * Loading waits until the page becomes visible in its ViewPager, then viewPagerLazyInitData

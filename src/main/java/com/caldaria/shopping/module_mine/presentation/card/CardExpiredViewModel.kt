@@ -24,7 +24,7 @@ class CardExpiredViewModel(private val getCardUseCase: GetCardUseCase) : BaseVie
     // Each refresh result is also forwarded to the page load status
     val refreshLiveData = _refresh.switchMap {
         // Status 3 selects expired cards; the other tab uses status 1.
-        val params = CardParams(status = 3)
+        val params = CardParams(couponStatus = 3)
         getCardUseCase.refresh(
             viewModelScope,
             params
@@ -40,7 +40,7 @@ class CardExpiredViewModel(private val getCardUseCase: GetCardUseCase) : BaseVie
      * LiveData.
      */
     val loadMoreLiveData = _loadMore.switchMap {
-        val params = CardParams(status = 3)
+        val params = CardParams(couponStatus = 3)
         getCardUseCase.loadNextPage(
             viewModelScope,
             params

@@ -1,5 +1,7 @@
 package com.caldaria.shopping.module_mine.presentation.card
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
+import com.caldaria.shopping.module_mine.databinding.FragmentMineCardBinding
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -16,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists usable cards; data and paging come from the view model, which queries status 1.
  */
 @AndroidEntryPoint
-class CardUseFragment : Hilt_CardUseFragment(){
+class CardUseFragment : BaseMvvmFragment<FragmentMineCardBinding, CardUseViewModel>(){
 
     private var adapter: CardAdapter? = null
 
@@ -54,7 +56,7 @@ class CardUseFragment : Hilt_CardUseFragment(){
 
     override fun setLoadSirTheme() = LoadSirTheme.mine
 
-    override fun createPageStatusConvertor() = createListPageStatusConvertor<Any>()
+    override fun createPageStatusConvertor() = createListPageStatusConvertor()
 
     /**
      * Loading waits until the page becomes visible in its ViewPager, then viewPagerLazyInitData

@@ -25,7 +25,7 @@ class CardUseViewModel(private val getCardUseCase: GetCardUseCase) : BaseViewMod
     // Each refresh result is also forwarded to the page load status
     val refreshLiveData = _refresh.switchMap {
         // Status 1 selects usable cards; the expired tab uses status 3.
-        val params = CardParams(status = 1)
+        val params = CardParams(couponStatus = 1)
         getCardUseCase.refresh(
             viewModelScope,
             params
@@ -41,7 +41,7 @@ class CardUseViewModel(private val getCardUseCase: GetCardUseCase) : BaseViewMod
      * LiveData.
      */
     val loadMoreLiveData = _loadMore.switchMap {
-        val params = CardParams(status = 1)
+        val params = CardParams(couponStatus = 1)
         getCardUseCase.loadNextPage(
             viewModelScope,
             params

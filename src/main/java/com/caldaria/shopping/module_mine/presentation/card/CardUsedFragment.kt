@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.card
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * page.
  */
 @AndroidEntryPoint
-class CardUsedFragment : Hilt_CardUsedFragment<FragmentMineCardBinding, CardUsedViewModel>() {
+class CardUsedFragment : BaseMvvmFragment<FragmentMineCardBinding, CardUsedViewModel>() {
     private var mAdapter: CardAdapter? = null
     override fun initView() {
         // Both gestures only post a trigger to the view model; the spinners stop when the matching

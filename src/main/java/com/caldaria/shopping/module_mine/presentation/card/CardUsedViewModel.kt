@@ -26,7 +26,7 @@ class CardUsedViewModel(private val getCardUseCase: GetCardUseCase) : BaseViewMo
      */
     val refreshLiveData = _refresh.switchMap {
         getCardUseCase.refresh(
-            viewModelScope, params = CardParams(status = 2)
+            viewModelScope, params = CardParams(couponStatus = 2)
         )
     }.switchMap {
         _refreshLiveData.postValue(it)
@@ -35,7 +35,7 @@ class CardUsedViewModel(private val getCardUseCase: GetCardUseCase) : BaseViewMo
     }
     val loadMoreLiveData = _loadMore.switchMap {
         getCardUseCase.loadNextPage(
-            viewModelScope, params = CardParams(status = 2)
+            viewModelScope, params = CardParams(couponStatus = 2)
         )
     }
 

@@ -1,5 +1,7 @@
 package com.caldaria.shopping.module_mine.presentation.collection
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
+import com.caldaria.shopping.common.presentation.BaseViewModel
 import android.content.Context
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -12,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.immersionBar
 import com.caldaria.shopping.base_ui.FragmentAdapter
 import com.caldaria.shopping.base_util.click
-import com.caldaria.shopping.base_util.getDp
+import com.caldaria.shopping.base_util.dp
 import com.caldaria.shopping.base_util.safeSetImageViewSelected
 import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.module_mine.R
@@ -26,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 @AndroidEntryPoint
-class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding>() {
+class CollectionActivity : BaseMvvmActivity<ActivityCollectionBinding, BaseViewModel>() {
 
     private var mCollectCountLiveData: LiveData<String>? = null
 
@@ -123,7 +125,7 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding>() 
                         imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
 
                         // Each title is 64dp wide and as tall as the indicator bar.
-                        setContentView(imageView, FrameLayout.LayoutParams(64.getDp().toInt(), FrameLayout.LayoutParams.MATCH_PARENT))
+                        setContentView(imageView, FrameLayout.LayoutParams(64.dp.toInt(), FrameLayout.LayoutParams.MATCH_PARENT))
 
                         onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
                             override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
@@ -164,9 +166,9 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding>() 
         mCollectCountLiveData?.removeObserver(mCollectCountObserver)
         // Any position other than 1 or 2 falls back to the video tab's count.
         mCollectCountLiveData = when(position) {
-            1 -> mGoodsFragment.titleCountLiveData
-            2 -> mShopFragment.titleCountLiveData
-            else -> mVideoFragment.titleCountLiveData
+            1 -> mGoodsFragment.getTitleCountLiveData()
+            2 -> mShopFragment.getTitleCountLiveData()
+            else -> mVideoFragment.getTitleCountLiveData()
         }
         // Tied to the activity lifecycle, so delivery stops on destroy; the latest value is
         // delivered at once to the new observer.

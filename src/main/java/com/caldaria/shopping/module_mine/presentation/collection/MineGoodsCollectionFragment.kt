@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.collection
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -17,7 +18,7 @@ import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.caldaria.shopping.base_util.getDp
+import com.caldaria.shopping.base_util.dp
 import com.caldaria.shopping.base_util.safeSetImageViewSelected
 import com.caldaria.shopping.common.data.entity.CollectGoodsEntity
 import com.caldaria.shopping.common.domain.CollectType
@@ -33,7 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineGoodsCollectionFragment : Hilt_MineGoodsCollectionFragment() {
+class MineGoodsCollectionFragment : BaseMvvmFragment<FragmentMineCollectionBinding, MineGoodsCollectionViewModel>() {
     private var mAdapter: MineGoodsCollectionAdapter? = null
     private var mConfirmDeleteDialog: ConfirmCancelDialog? = null
     override fun initView() {
@@ -62,7 +63,7 @@ class MineGoodsCollectionFragment : Hilt_MineGoodsCollectionFragment() {
                         // Items taken off the shelf are not opened; only a toast is shown. A goods
                         // item with a null id does nothing on click, and a null type falls back to
                         // 0.
-                        if (item.isOffTheShelf) {
+                        if (item.isOffTheShelf()) {
                             ToastUtils.showShort("该商品已下架")
                         } else {
                             item.id?.let {
@@ -180,14 +181,14 @@ class MineGoodsCollectionFragment : Hilt_MineGoodsCollectionFragment() {
         vm.refreshLiveData.observe(this, Observer {
             // The refresh animation stays running while loading and is ended on success or error
             // alike.
-            if (it !is Resource.Loading<*>) {
+            if (it !is Resource.Loading) {
                 binding.srvMineCollection.finishRefresh()
             }
         })
         vm.loadMoreLiveData.observe(this, Observer {
             // Load-more is finished on any non-loading result, including errors, so the footer
             // never stays stuck.
-            if (it !is Resource.Loading<*>) {
+            if (it !is Resource.Loading) {
                 binding.srvMineCollection.finishLoadMore()
             }
         })
@@ -202,7 +203,7 @@ class MineGoodsCollectionFragment : Hilt_MineGoodsCollectionFragment() {
     }
 
     override fun setLoadSirTheme() = LoadSirTheme.mine
-    override fun createPageStatusConvertor() = createListPageStatusConvertor<Any>()
+    override fun createPageStatusConvertor() = createListPageStatusConvertor()
 
     override fun loadSirEnabled() = true
     override fun needViewPagerLazyInit() = true
@@ -240,12 +241,12 @@ class MineGoodsCollectionFragment : Hilt_MineGoodsCollectionFragment() {
                 // position 3 gets 15dp left, 7dp right.
                 when (holder.adapterPosition % 3) {
                     1 -> {
-                        param.rightMargin = 15.getDp().toInt()
-                        param.leftMargin = 7.getDp().toInt()
+                        param.rightMargin = 15.dp.toInt()
+                        param.leftMargin = 7.dp.toInt()
                     }
                     0 -> {
-                        param.leftMargin = 15.getDp().toInt()
-                        param.rightMargin = 7.getDp().toInt()
+                        param.leftMargin = 15.dp.toInt()
+                        param.rightMargin = 7.dp.toInt()
                     }
                 }
             } else { // 底部

@@ -67,7 +67,7 @@ class MineGoodsCollectionViewModel(
         getCollectedGoodsUseCase.refresh(viewModelScope, 0)
     }.switchMap {
         _refreshLiveData.postValue(it)
-        get_loadStatusLiveData().postValue(it)
+        _loadStatusLiveData.postValue(it)
         _refreshLiveData
     }
 
@@ -83,7 +83,7 @@ class MineGoodsCollectionViewModel(
     /**刷新页面*/
     fun groupDataAndRefresh(goodsEntityList: List<CollectGoodsEntity>?) {
         /*bind data*/
-        get_listDataLiveData().postValue(goodsEntityList)
+        _listDataLiveData.postValue(goodsEntityList)
         /*handle ListData*/
         val goodsList = goodsEntityList?.toMutableList() ?: return
         // Example: five items give chunks [a,b] [c,d] [e]. The list becomes
@@ -102,7 +102,7 @@ class MineGoodsCollectionViewModel(
     /**去除此次收藏*/
     fun removeUnCollectedGoods(goodsEntity: CollectGoodsEntity) {
         //操作当页数据
-        val mutableList = (get_listDataLiveData().value as List<CollectGoodsEntity>).toMutableList()
+        val mutableList = (_listDataLiveData.value as List<CollectGoodsEntity>).toMutableList()
         // This removes only the first equal element. The cast above assumes list data currently
         // holds CollectGoodsEntity items.
         mutableList.remove(goodsEntity)
@@ -110,7 +110,7 @@ class MineGoodsCollectionViewModel(
             // The list is emptied locally, so the page switches to the empty-data error state
             // without waiting for a reload.
             if (isNullOrEmpty()) {
-                get_loadStatusLiveData().postValue(Resource.Error(EmptyData()))
+                _loadStatusLiveData.postValue(Resource.Error(EmptyData()))
             }
         }
         //总数变化
@@ -133,7 +133,7 @@ class MineGoodsCollectionViewModel(
      */
     fun refresh(showLoading: Boolean = false) {
         if (showLoading) {
-            get_loadingLiveData().postValue(Resource.Loading)
+            _loadingLiveData.postValue(Resource.Loading)
         }
         // The posted value is ignored. Any post re-triggers the refresh switchMap, starting again
         // from page 0.

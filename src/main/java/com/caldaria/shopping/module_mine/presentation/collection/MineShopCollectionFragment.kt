@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.collection
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -35,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MineShopCollectionFragment :
-    FilterRefreshFragment<FragmentMineCollectionBinding, MineShopCollectionViewModel>() {
+    BaseMvvmFragment<FragmentMineCollectionBinding, MineShopCollectionViewModel>() {
 
     private var mAdapter: MineShopCollectionAdapter? = null
 
@@ -55,7 +56,7 @@ class MineShopCollectionFragment :
             when (val item = adapter.getItem(position)) {
                 is CollectShopEntity -> {
                     // A closed shop stops at the toast and is never opened.
-                    if (item.isClosed) {
+                    if (item.isClosed()) {
                         ToastUtils.showShort("该店铺已下架")
                         return@setOnItemClickListener
                     }
@@ -93,7 +94,7 @@ class MineShopCollectionFragment :
         // move animation.
         binding.rvMineCollection.itemAnimator = null
         binding.rvMineCollection.adapter = mAdapter
-        getLoadService()?.setCallBack(EmptyCallback::class.java, object : Transport {
+        loadService?.setCallBack(EmptyCallback::class.java, object : Transport {
             override fun order(context: Context?, view: View?) {
                 // The empty state is given its own icon and hint text in place of the shared
                 // defaults.
@@ -153,31 +154,31 @@ class MineShopCollectionFragment :
         super.initEvent()
         // The raw list is regrouped in the view model, and the grouped result reaches the adapter
         // through getAdapterList.
-        vm.getOriginList().observe(this) {
+        vm.originList.observe(this) {
             vm.groupDataAndRefresh(it)
         }
-        vm.getAdapterList().observe(this) {
+        vm.adapterList.observe(this) {
             // A copy is passed, so the adapter's list is not the view model's list.
             mAdapter!!.setList(it.toMutableList())
         }
-        vm.getCollectionCountInfo().observe(this) {
+        vm.collectionCountInfo.observe(this) {
             // A count of zero gives an empty title string; null, like any non-zero count, is still
             // formatted into the count text.
             if (it == null || it != 0) {
-                vm.getCollectionCountStringInfo().postValue(
+                vm.collectionCountStringInfo.postValue(
                     getString(R.string.collection_shop_count, it)
                 )
             } else {
-                vm.getCollectionCountStringInfo().postValue("")
+                vm.collectionCountStringInfo.postValue("")
             }
         }
-        vm.getRefreshLiveData().observe(this) {
+        vm.refreshLiveData.observe(this) {
             // Loading states are skipped so that the refresh spinner stops only once a result or
             // an error arrives.
             if (it is Resource.Loading) return@observe
             binding.srvMineCollection.finishRefresh()
         }
-        vm.getLoadMoreLiveData().observe(this) {
+        vm.loadMoreLiveData.observe(this) {
             // Same rule as refresh, so the load-more footer stays until a result or an error
             // arrives.
             if (it is Resource.Loading) return@observe
@@ -187,7 +188,7 @@ class MineShopCollectionFragment :
     }
 
 
-    fun getTitleCountLiveData(): MutableLiveData<String> = vm.getCollectionCountStringInfo()
+    fun getTitleCountLiveData(): MutableLiveData<String> = vm.collectionCountStringInfo
 
     override fun providePageStatusTargetView(): Any = binding.flMineStatus
 

@@ -62,7 +62,7 @@ class MineShopCollectionViewModel(
     }.switchMap {
         // Each refresh result feeds both observers of this LiveData and the shared load status.
         _refreshLiveData.postValue(it)
-        get_loadStatusLiveData().postValue(it)
+        _loadStatusLiveData.postValue(it)
         _refreshLiveData
     }
 
@@ -72,13 +72,13 @@ class MineShopCollectionViewModel(
     }
 
     /**根据itemData变更收藏状态*/
-    fun changeCollectStatus(itemData: CollectShopEntity): LiveData<Resource<Any?>> =
+    fun changeCollectStatus(itemData: CollectShopEntity): LiveData<Resource<Any>> =
         deleteCollectUseCase(DeleteCollectParams(itemData.id ?: 0, CollectType.SHOP))
 
     /**刷新页面*/
     fun groupDataAndRefresh(shopEntityList: List<CollectShopEntity>?) {
         /*bind data*/
-        get_listDataLiveData().postValue(shopEntityList)
+        _listDataLiveData.postValue(shopEntityList)
         /*handle ListData*/
         val shopList = shopEntityList?.toMutableList() ?: return
         // Example: three shops give [s1,s2] [s3]. Output is s1,s2,footer,s3,footer, with one
@@ -96,14 +96,14 @@ class MineShopCollectionViewModel(
     /**去除此次收藏*/
     fun removeUnCollectedShop(shopEntity: CollectShopEntity) {
         //操作当页数据
-        val mutableList = (get_listDataLiveData().value as List<CollectShopEntity>).toMutableList()
+        val mutableList = (_listDataLiveData.value as List<CollectShopEntity>).toMutableList()
         // This removes only the first equal entry. The cast above assumes list data currently
         // holds CollectShopEntity items.
         mutableList.remove(shopEntity)
         mutableList.apply {
             // Removing the last visible shop posts the empty-data error state at once.
             if (isNullOrEmpty()) {
-                get_loadStatusLiveData().postValue(Resource.Error(EmptyData()))
+                _loadStatusLiveData.postValue(Resource.Error(EmptyData()))
             }
         }
         //总数变化
@@ -126,7 +126,7 @@ class MineShopCollectionViewModel(
      */
     fun refresh(showLoading: Boolean = false) {
         if (showLoading) {
-            get_loadingLiveData().postValue(Resource.Loading)
+            _loadingLiveData.postValue(Resource.Loading)
         }
         // The payload is unused. The post only re-runs refresh from page 0.
         _refresh.postValue(0)

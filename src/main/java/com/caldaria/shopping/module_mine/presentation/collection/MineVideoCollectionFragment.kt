@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.collection
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.Convertor
 import com.caldaria.shopping.base_util.DateUtils
-import com.caldaria.shopping.base_util.getDp
+import com.caldaria.shopping.base_util.dp
 import com.caldaria.shopping.base_util.safeSetImageViewSelected
 import com.caldaria.shopping.common.data.entity.CollectVideoEntity
 import com.caldaria.shopping.common.domain.CollectType
@@ -29,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineVideoCollectionFragment : BaseMineListFragment<CollectVideoEntity>() {
+class MineVideoCollectionFragment : BaseMvvmFragment<FragmentMineCollectionBinding, MineVideoCollectionViewModel>() {
     private var mAdapter: MineVideoCollectionAdapter? = null
     private var mConfirmDeleteDialog: ConfirmCancelDialog? = null
 
@@ -168,7 +169,7 @@ class MineVideoCollectionFragment : BaseMineListFragment<CollectVideoEntity>() {
             when (holder.itemViewType) {
                 CollectType.VIDEO -> {
                     (item as CollectVideoEntity).apply {
-                        safeSetImageViewSelected(holder.getView(R.id.iv_mine_video_collection_single_collect), true)
+                        holder.getView<ImageView>(R.id.iv_mine_video_collection_single_collect).safeSetImageViewSelected(true)
 
                         holder.setText(
                             R.id.tv_mine_video_collection_single_time,
@@ -183,7 +184,7 @@ class MineVideoCollectionFragment : BaseMineListFragment<CollectVideoEntity>() {
                     (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
                         // The holder's view is recycled, so every margin set here stays on the
                         // view until it is overwritten by a later bind.
-                        topMargin = getDp(18).toInt()
+                        topMargin = 18.dp.toInt()
                         // Uses the adapter position, not the item index, so the left/right split
                         // follows where the holder currently sits. Position 0 gets 22 outer on the
                         // left and 10 inner on the right, position 1 the reverse, and position 2
@@ -191,10 +192,10 @@ class MineVideoCollectionFragment : BaseMineListFragment<CollectVideoEntity>() {
                         // had.
                         when ((holder.adapterPosition) % 3) {
                             0 -> {
-                                leftMargin = getDp(22).toInt();rightMargin = getDp(10).toInt()
+                                leftMargin = 22.dp.toInt();rightMargin = 10.dp.toInt()
                             }
                             1 -> {
-                                rightMargin = getDp(22).toInt();leftMargin = getDp(10).toInt()
+                                rightMargin = 22.dp.toInt();leftMargin = 10.dp.toInt()
                             }
                             else -> {
                             }

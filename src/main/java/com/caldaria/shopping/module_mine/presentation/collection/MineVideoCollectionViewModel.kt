@@ -56,7 +56,7 @@ class MineVideoCollectionViewModel(
             _refreshLiveData.postValue(itResource)
 
             // Each refresh result also drives the page load status (loading, error or empty).
-            get_loadStatusLiveData().postValue(itResource)
+            _loadStatusLiveData.postValue(itResource)
 
             return@switchMap _refreshLiveData
         }
@@ -80,12 +80,12 @@ class MineVideoCollectionViewModel(
     fun removeUnCollectedVideo(videoEntity: CollectVideoEntity) {
         // This cast assumes the list data holds CollectVideoEntity items. remove drops only the
         // first equal element.
-        val list = (get_listDataLiveData().value as List<CollectVideoEntity>).toMutableList()
+        val list = (_listDataLiveData.value as List<CollectVideoEntity>).toMutableList()
         list.remove(videoEntity)
 
         // An emptied list is reported as Error(EmptyData) so the page shows its empty state.
         if (list.isEmpty())
-            get_loadStatusLiveData().postValue(Resource.Error(EmptyData()))
+            _loadStatusLiveData.postValue(Resource.Error(EmptyData()))
 
         // .value does not see a post that is still pending. The count never drops below 0: 1
         // becomes 0, and 0 stays 0.
@@ -103,7 +103,7 @@ class MineVideoCollectionViewModel(
     fun groupDataAndRefresh(videoEntityList: List<CollectVideoEntity>?) {
 
         // 原始数据
-        get_listDataLiveData().postValue(videoEntityList)
+        _listDataLiveData.postValue(videoEntityList)
 
         // 更新页面的数据
         videoEntityList?.let {
@@ -131,7 +131,7 @@ class MineVideoCollectionViewModel(
     fun refresh(showLoading: Boolean = false) {
         if (showLoading) {
             // 发出正在加载的状态
-            get_loadingLiveData().postValue(Resource.Loading)
+            _loadingLiveData.postValue(Resource.Loading)
         }
 
         // The posted value is only a trigger. Each call re-runs refresh through the switchMap.

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.mine
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
@@ -33,7 +34,7 @@ import org.json.JSONObject
 const val REQUEST_CODE = 1
 
 @AndroidEntryPoint
-class AccountSafetyActivity : BaseActivity<ActivityAccountSafetyBinding, AccountSafetyViewModel>() {
+class AccountSafetyActivity : BaseMvvmActivity<ActivityAccountSafetyBinding, AccountSafetyViewModel>() {
     private var confirmDialog: VerificationCodeDialog? = null
 
     override fun initImmersionBar() {
@@ -268,7 +269,7 @@ class AccountSafetyActivity : BaseActivity<ActivityAccountSafetyBinding, Account
     private fun showVDialog() {
         // A new dialog replaces the previous one on each click, so callbacks such as
         // startDownTimer always reach the dialog opened most recently.
-        confirmDialog = VerificationCodeDialog.newInstance(vm.phone)
+        confirmDialog = VerificationCodeDialog.newInstance(vm.getPhone())
         confirmDialog?.setOnCallBack(object : VerificationCodeDialog.OnCallBack {
             override fun getCode() {
                 vm.getCode()

@@ -45,17 +45,17 @@ class AuthenticationActivity :
     override fun initView() {
         // The dialog is built once with the phone as it is at initView; a later change to the
         // phone is not reflected.
-        confirmDialog = VerificationCodeDialog.newInstance(getVm().phone).apply {
+        confirmDialog = VerificationCodeDialog.newInstance(vm.getPhone()).apply {
             setOnCallBack(object : VerificationCodeDialog.OnCallBack {
                 override fun isSuccess(codeStr: String) {
                     code = codeStr
                     // Only reached after the submit button found both paths non-empty, so the two
                     // non-null assertions depend on that check.
-                    getVm().lubanFiles(File(frontImagePath!!), File(backImagePath!!))
+                    vm.lubanFiles(File(frontImagePath!!), File(backImagePath!!))
                 }
 
                 override fun getCode() {
-                    getVm().getCode()
+                    vm.getCode()
                 }
 
             })
@@ -64,11 +64,11 @@ class AuthenticationActivity :
 
     override fun initEvent() {
         super.initEvent()
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             this.onBackPressed()
         }
 
-        getBinding().ivCardFront.setOnClickListener {
+        binding.ivCardFront.setOnClickListener {
             EasyPhotos.createAlbum(this, true, false, GlideEngine.getInstance())
                 .setFileProviderAuthority("com.caldaria.shopping.fileprovider")
                 .setCount(1)
@@ -78,7 +78,7 @@ class AuthenticationActivity :
                         // preview.
                         if (photos != null && photos.size > 0) {
                             frontImagePath = photos[0].path
-                            getBinding().ivCardFront.setImageURI(photos[0].uri)
+                            binding.ivCardFront.setImageURI(photos[0].uri)
                         }
                     }
 
@@ -88,7 +88,7 @@ class AuthenticationActivity :
                 })
         }
 
-        getBinding().ivCardBack.setOnClickListener {
+        binding.ivCardBack.setOnClickListener {
             EasyPhotos.createAlbum(this, true, false, GlideEngine.getInstance())
                 .setFileProviderAuthority("com.caldaria.shopping.fileprovider")
                 .setCount(1)
@@ -96,7 +96,7 @@ class AuthenticationActivity :
                     override fun onResult(photos: ArrayList<Photo>?, isOriginal: Boolean) {
                         if (photos != null && photos.size > 0) {
                             backImagePath = photos[0].path
-                            getBinding().ivCardBack.setImageURI(photos[0].uri)
+                            binding.ivCardBack.setImageURI(photos[0].uri)
                         }
                     }
 
@@ -106,7 +106,7 @@ class AuthenticationActivity :
                 })
         }
 
-        getBinding().tvCommit.setOnClickListener {
+        binding.tvCommit.setOnClickListener {
             // Both sides of the card must be chosen before the code dialog opens, and the upload
             // waits on the code.
             if (!TextUtils.isEmpty(frontImagePath) && !TextUtils.isEmpty(backImagePath)) {
@@ -119,7 +119,7 @@ class AuthenticationActivity :
 
     override fun initData() {
         super.initData()
-        getVm().resourceLiveData.observe(this, Observer {
+        vm.resourceLiveData.observe(this, Observer {
             when (it) {
                 is Resource.Success -> {
                     // frontImagePath is still set here because success only follows an upload that
@@ -137,13 +137,13 @@ class AuthenticationActivity :
             }
         })
 
-        getVm().lubanFiles.observe(this, {
+        vm.lubanFiles.observe(this, {
             when (it) {
                 is Resource.Success -> {
                     // If compression returns without either file, nothing is uploaded and the user
                     // must choose the images again.
                     if (it.data.zipFrontFile != null && it.data.zipBackFile != null) {
-                        getVm().uploadFile(it.data)
+                        vm.uploadFile(it.data)
                     } else {
                         showToast("图片错误，请重新选择")
                     }
@@ -159,7 +159,7 @@ class AuthenticationActivity :
             }
         })
 
-        getVm().phoneData.observe(this, {
+        vm.phoneData.observe(this, {
             when (it) {
                 is Resource.Success -> {
                     showToast("验证码已发送")
@@ -175,14 +175,14 @@ class AuthenticationActivity :
             }
         })
 
-        getVm().accountInfoParams.observe(this, {
+        vm.accountInfoParams.observe(this, {
             when (it) {
                 is Resource.Success -> {
                     // The phone and the code typed in the dialog are added to the returned data
                     // before setParams receives it.
-                    it.data.phone = getVm().phone
+                    it.data.phone = vm.getPhone()
                     it.data.smsCode = code
-                    getVm().setParams(it.data)
+                    vm.setParams(it.data)
                     hideLoadingView()
                 }
                 is Resource.Error -> {

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.mine
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.module_mine.R
@@ -8,7 +9,7 @@ import com.caldaria.shopping.module_mine.databinding.ActivityAuthenticationSucce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthenticationSuccessActivity : BaseVmActivity<ActivityAuthenticationSuccessBinding, AuthViewModel>() {
+class AuthenticationSuccessActivity : BaseMvvmActivity<ActivityAuthenticationSuccessBinding, AuthViewModel>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {

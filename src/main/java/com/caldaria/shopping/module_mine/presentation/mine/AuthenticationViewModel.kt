@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.mine
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -41,7 +42,7 @@ class AuthenticationViewModel(
         Transformations.switchMap(_lubanFilesLiveData) {
             // Both compressed files must be set before upload, or the !! throws; lubanFiles()
             // creates them with null zip files.
-            uploadFileUseCase(it.zipFrontFile!!, it.zipBackFile!!)
+            uploadFileUseCase(viewModelScope, it.zipFrontFile!!, it.zipBackFile!!)
         }
     ) {
         // Every upload result is re-posted into one LiveData, so observers of accountInfoParams
@@ -54,7 +55,7 @@ class AuthenticationViewModel(
     private val _lubanFiles = MutableLiveData<Resource<LubanFiles>>()
     val lubanFiles: LiveData<Resource<LubanFiles>> = Transformations.switchMap(
         Transformations.switchMap(_lubanFileParams) {
-            lubanUseCase(it)
+            lubanUseCase(viewModelScope, it)
         }
     ) {
         // Same pattern as accountInfoParams: compression results are forwarded into _lubanFiles.

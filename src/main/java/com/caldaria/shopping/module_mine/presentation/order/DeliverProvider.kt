@@ -19,11 +19,8 @@ class DeliverProvider(private val onClickListener: OnOrderItemClickListener) :
     /**
      * View type 30 must be unique among the providers registered on the same adapter.
      */
-    private val itemViewType = 30
-    private val layoutId = R.layout.item_unpaid_order
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
+    override val itemViewType = 30
+    override val layoutId = R.layout.item_unpaid_order
 
     override fun convert(helper: BaseViewHolder, item: OrderEntity) {
         val goodsTypeCustom = helper.getView<LinearLayout>(R.id.lin_type)

@@ -20,11 +20,8 @@ class EvaluateProvider(private val onClickListener: OnCommentItemClickListener) 
     /**
      * Shares view type 50 with EvaluatedProvider, so both must never be registered on one adapter.
      */
-    private val itemViewType = 50
-    private val layoutId = R.layout.item_evaluate_order
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
+    override val itemViewType = 50
+    override val layoutId = R.layout.item_evaluate_order
 
 
     override fun convert(helper: BaseViewHolder, item: OrderCommentEntity) {
@@ -76,7 +73,7 @@ class EvaluateProvider(private val onClickListener: OnCommentItemClickListener) 
                     .into(it)
             }
             // goodsCount fills both the spec suffix and the quantity label.
-            helper.setText(R.id.tv_spec, "${sku}  x${goodsCount}")
+            helper.setText(R.id.tv_spec, "${skuInfo}  x${goodsCount}")
                 .setText(R.id.tv_goods_number, "x ${goodsCount}")
                 .getView<View>(R.id.container).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {

@@ -19,11 +19,8 @@ class EvaluatedProvider(private val onClickListener: OnOrderItemClickListener) :
     /**
      * Same view type and layout as EvaluateProvider, but bound to OrderEntity.
      */
-    private val itemViewType = 50
-    private val layoutId = R.layout.item_evaluate_order
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
+    override val itemViewType = 50
+    override val layoutId = R.layout.item_evaluate_order
 
 
     override fun convert(helper: BaseViewHolder, item: OrderEntity) {

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.order
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.CountDownTimer
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LogisticsDetailActivity :
-    BaseActivity<ActivityLogisticsDetailBinding, LogisticsDetailModel>() {
+    BaseMvvmActivity<ActivityLogisticsDetailBinding, LogisticsDetailModel>() {
 
     /**
      * Never assigned in this class, so the cancel in onStop does nothing unless a timer is set

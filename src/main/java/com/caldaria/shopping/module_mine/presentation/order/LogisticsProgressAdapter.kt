@@ -25,7 +25,7 @@ class LogisticsProgressAdapter(private val layoutResId: Int) :
             0 -> {
                 holder.getView<View>(R.id.view_progress)
                     .setBackground(appContext.getDrawable(R.drawable.bg_000000_4dp));
-                gone(holder.getView(R.id.view_line_top))
+                holder.getView<View>(R.id.view_line_top).gone()
 
                 holder.getView<TextView>(R.id.tv_progress)
                     .setTextColor(appContext.resources.getColor(R.color.black))
@@ -36,7 +36,7 @@ class LogisticsProgressAdapter(private val layoutResId: Int) :
             else -> {
                 holder.getView<View>(R.id.view_progress)
                     .setBackground(appContext.getDrawable(R.drawable.bg_d8d8d8_4dp));
-                visible(holder.getView(R.id.view_line_top))
+                holder.getView<View>(R.id.view_line_top).visible()
 
                 holder.getView<TextView>(R.id.tv_progress)
                     .setTextColor(appContext.resources.getColor(R.color.color999999))
@@ -48,9 +48,9 @@ class LogisticsProgressAdapter(private val layoutResId: Int) :
         // The last row hides its bottom connector so the timeline ends at the oldest step; a
         // single-row list hides both lines.
         if (pos == (data.size - 1)) {
-            gone(holder.getView(R.id.view_line_bottom))
+            holder.getView<View>(R.id.view_line_bottom).gone()
         } else {
-            visible(holder.getView(R.id.view_line_bottom))
+            holder.getView<View>(R.id.view_line_bottom).visible()
         }
 
         holder.setText(R.id.tv_progress, item.status)

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.order
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -22,7 +23,7 @@ import com.caldaria.shopping.module_mine.databinding.ActivityOrderDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderDetailActivity:BaseVmActivity<OrderDetailModel,ActivityOrderDetailBinding>() {
+class OrderDetailActivity:BaseMvvmActivity<ActivityOrderDetailBinding, OrderDetailModel>() {
 
     /**
      * The adapters are created lazily, so only those used by the order type are built.
@@ -161,7 +162,7 @@ class OrderDetailActivity:BaseVmActivity<OrderDetailModel,ActivityOrderDetailBin
                 //电话
                 tvReceivePhone.text = it.userAddrResponse?.phone
                 //地址
-                tvReceiveAddress.text = it.userAddrResponse?.addressDetail
+                tvReceiveAddress.text = it.userAddrResponse?.getAddressDetail()
                 // Any payType other than 1 is shown with the second label.
                 tvPayMode.text = if(it.payType == 1) "支付宝" else "微信"
             }

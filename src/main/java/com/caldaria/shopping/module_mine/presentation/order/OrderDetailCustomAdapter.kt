@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.caldaria.shopping.base_util.dp2px
-import com.caldaria.shopping.base_util.getAppContext
+import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.router.start.MineStart
@@ -66,8 +66,8 @@ class OrderDetailCustomAdapter(private val layoutResId: Int) :
         rvSize.layoutManager = GridLayoutManager(context, 2)
         rvSize.adapter = sizeAdapter
 
-        adapter.setList(item.images)
-        sizeAdapter.setList(item.sizeValues)
+        adapter.setList(item.getImages())
+        sizeAdapter.setList(item.getSizeValues())
 
         if (orderDetail.status == 50 && item.commStatus == 0) {
             linEvaluate.gone()
@@ -76,23 +76,23 @@ class OrderDetailCustomAdapter(private val layoutResId: Int) :
         }
         // The detail link appears only above 4 sizes, which is the point where all sizes open on
         // their own screen.
-        if (item.sizeValues.size > 4) {
+        if (item.getSizeValues().size > 4) {
             tvDetail.visible()
         } else {
             tvDetail.gone()
         }
         tvDetail.setOnClickListener {
             // The full size list is handed over as a JSON string rather than as objects.
-            MineStart.sizeData(Gson().toJson(item.sizeValues))
+            MineStart.sizeData(Gson().toJson(item.getSizeValues()))
         }
 
         tvEvaluate.setOnClickListener {
             MineStart.orderEvaluate(
-                getAppContext(),
+                appContext,
                 ToEvaluateEntity(item.id,
-                    orderDetail.id,
-                    item.goodsId,
-                    orderDetail.shopId,
+                    orderDetail.id.toLong(),
+                    item.goodsId.toLong(),
+                    orderDetail.shopId.toLong(),
                     item.skuInfo,
                     item.skuId,
                     orderDetail.shopLogo,

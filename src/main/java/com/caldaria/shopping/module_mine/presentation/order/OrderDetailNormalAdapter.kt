@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldaria.shopping.base_util.dp2px
-import com.caldaria.shopping.base_util.getAppContext
+import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
@@ -54,11 +54,11 @@ class OrderDetailNormalAdapter(private val layoutResId: Int) :
         // constructor arguments would pass ids into the wrong slots.
         tvEvaluate.setOnClickListener {
             MineStart.orderEvaluate(
-                getAppContext(),
+                appContext,
                 ToEvaluateEntity(item.id,
-                    orderDetail.id,
-                    item.goodsId,
-                    orderDetail.shopId,
+                    orderDetail.id.toLong(),
+                    item.goodsId.toLong(),
+                    orderDetail.shopId.toLong(),
                     item.skuInfo,
                     item.skuId,
                     orderDetail.shopLogo,

@@ -38,14 +38,14 @@ class OrderDetailPreSaleAdapter constructor(private val layoutResId: Int) :
         Glide.with(context)
             .load(item.pic)
             .placeholder(R.drawable.def_pic)
-            .apply(RequestOptions.bitmapTransform(RoundedCorners(5.dp2px())))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(dp2px(5))))
             .into(holder.getView(R.id.iv_goods_pic))
 
         //logo
         Glide.with(context)
             .load(orderDetail.shopLogo)
             .placeholder(R.drawable.def_pic)
-            .apply(RequestOptions.bitmapTransform(RoundedCorners(5.dp2px())))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(dp2px(5))))
             .into(holder.getView(R.id.iv_logo))
 
         //商品名称
@@ -70,18 +70,18 @@ class OrderDetailPreSaleAdapter constructor(private val layoutResId: Int) :
         // only if another path makes the row visible.
         tvEvaluate.setOnClickListener {
             MineStart.orderEvaluate(
-                appContext = appContext,
+                context = appContext,
                 entity = ToEvaluateEntity(
                     id = item.id,
-                    orderId = orderDetail.id,
-                    goodsId = item.goodsId,
-                    shopId = orderDetail.shopId,
+                    orderId = orderDetail.id.toLong(),
+                    goodsId = item.goodsId.toLong(),
+                    shopId = orderDetail.shopId.toLong(),
                     skuInfo = item.skuInfo,
                     skuId = item.skuId,
                     shopLogo = orderDetail.shopLogo,
-                    orderType = orderDetail.orderType,
-                    sellPrice = item.sellPrice,
-                    pic = item.pic,
+                    goodsType = orderDetail.orderType,
+                    goodsSellPrice = item.sellPrice,
+                    goodsPic = item.pic,
                     goodsCount = item.goodsCount
                 )
             )
@@ -91,8 +91,8 @@ class OrderDetailPreSaleAdapter constructor(private val layoutResId: Int) :
             // A null orderType skips the goods detail jump, and the tap does nothing.
             orderDetail.orderType?.let {
                 ShoppingStart.goodsDetailActivity(
-                    id = item.goodsId,
-                    orderType = it
+                    goodsId = item.goodsId,
+                    goodsType = it
                 )
             }
         }
@@ -101,7 +101,7 @@ class OrderDetailPreSaleAdapter constructor(private val layoutResId: Int) :
             ShoppingStart.shop(
                 shopId = orderDetail.shopId,
                 shopType = orderDetail.shopType,
-                shopDecorateTemplateId = orderDetail.shopDecorateTemplateId
+                template = orderDetail.shopDecorateTemplateId
             )
         }
     }

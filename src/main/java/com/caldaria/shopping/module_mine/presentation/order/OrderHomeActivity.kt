@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.order
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -10,7 +11,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.loge
 import com.caldaria.shopping.base_util.gone
 import com.caldaria.shopping.base_util.visible
-import com.caldaria.shopping.common.presentation.BaseMVVMActivity
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_mine.R
@@ -20,7 +20,7 @@ import com.caldaria.shopping.module_mine.presentation.order.fragment.SearchListe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderHomeActivity : BaseMVVMActivity<ActivityOrderHomeBinding, OrderHomeModel>() {
+class OrderHomeActivity : BaseMvvmActivity<ActivityOrderHomeBinding, OrderHomeModel>() {
 
     /**
      * -1 means no fragment shown yet, so the first switchFragment hides nothing and still runs
@@ -83,8 +83,8 @@ class OrderHomeActivity : BaseMVVMActivity<ActivityOrderHomeBinding, OrderHomeMo
         }
 
         binding.linSearch.setOnClickListener {
-            visible(binding.etSearch)
-            gone(binding.linSearchTips)
+            binding.etSearch.visible()
+            binding.linSearchTips.gone()
             binding.etSearch.requestFocus()
             KeyboardUtils.showSoftInput(binding.etSearch)
         }
@@ -155,36 +155,36 @@ class OrderHomeActivity : BaseMVVMActivity<ActivityOrderHomeBinding, OrderHomeMo
                 // was.
                 if (this > 0){
                     binding.tvEvaluateNumber.text = this.toString()
-                    visible(binding.tvEvaluateNumber)
+                    binding.tvEvaluateNumber.visible()
                 }else{
-                    gone(binding.tvEvaluateNumber)
+                    binding.tvEvaluateNumber.gone()
                 }
             }
             //待发货
             it.waitDeliver?.run {
                 if (this > 0){
                     binding.tvDeliverNumber.text = this.toString()
-                    visible(binding.tvDeliverNumber)
+                    binding.tvDeliverNumber.visible()
                 }else{
-                    gone(binding.tvDeliverNumber)
+                    binding.tvDeliverNumber.gone()
                 }
             }
             //待付款
             it.waitPay?.run {
                 if (this > 0){
                     binding.tvPayNumber.text = this.toString()
-                    visible(binding.tvPayNumber)
+                    binding.tvPayNumber.visible()
                 }else{
-                    gone(binding.tvPayNumber)
+                    binding.tvPayNumber.gone()
                 }
             }
             //待收货
             it.waitReceive?.run {
                 if (this > 0){
                     binding.tvReceiveNumber.text = this.toString()
-                    visible(binding.tvReceiveNumber)
+                    binding.tvReceiveNumber.visible()
                 }else{
-                    gone(binding.tvReceiveNumber)
+                    binding.tvReceiveNumber.gone()
                 }
             }
         }

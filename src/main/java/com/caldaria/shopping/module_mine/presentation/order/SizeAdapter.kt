@@ -16,7 +16,7 @@ class SizeAdapter(private val layoutResId: Int) : BaseQuickAdapter<Value, BaseVi
             .load(item.imgUrl)
             .placeholder(R.drawable.def_pic)
             .into(holder.getView(R.id.iv_goods_pic))
-        holder.setText(R.id.tv_size,"${item.value} ${item.units}")
+        holder.setText(R.id.tv_size,"${item.value} ${item.unit}")
     }
 
     // Shows at most four items

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.order
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,7 +16,7 @@ import com.caldaria.shopping.module_mine.databinding.ActivitySizeDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SizeDataActivity : BaseActivity<ActivitySizeDataBinding, SizeDataViewModel>() {
+class SizeDataActivity : BaseMvvmActivity<ActivitySizeDataBinding, SizeDataViewModel>() {
 
     /**
      * Created lazily, on first use in initData.

@@ -20,13 +20,11 @@ class UnpaidProvider(private val onClickListener: OnOrderItemClickListener) :
      * The adapter picks this provider by this view type, so no other provider in the same adapter
      * may return 10.
      */
-    override fun getItemViewType(): Int {
-        return 10
-    }
+    override val itemViewType: Int
+        get() = 10
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_unpaid_order
-    }
+    override val layoutId: Int
+        get() = R.layout.item_unpaid_order
 
     override fun convert(helper: BaseViewHolder, item: OrderEntity) {
         val linType = helper.getView<LinearLayout>(R.id.lin_type)

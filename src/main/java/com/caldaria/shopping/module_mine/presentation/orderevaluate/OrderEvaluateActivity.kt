@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.orderevaluate
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.app.Activity
 import android.view.MotionEvent
 import android.widget.ImageView
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 提交订单评论
  */
 @AndroidEntryPoint
-class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding, OrderEvaluateViewModel>() {
+class OrderEvaluateActivity : BaseMvvmActivity<ActivityOrderEvaluateBinding, OrderEvaluateViewModel>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -48,7 +49,7 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding, OrderEv
             //头部
             ImmersionBar.setTitleBarMarginTop(this@OrderEvaluateActivity, vOrderEvaluateTop)
 
-            val toEvaluateEntity = vm.getToEvaluateEntity()
+            val toEvaluateEntity = vm.toEvaluateEntity
             // The entity may be null; then the header stays empty until the evaluation response
             // fills it.
             toEvaluateEntity?.run {
@@ -131,7 +132,7 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding, OrderEv
                             .setGif(false)//不显示Gif
                             .setVideo(false)//不显示视频
                             .setSelectedPhotos(
-                                vm.getSelectedPhotos().value ?: arrayListOf()
+                                vm.selectedPhotos.value ?: arrayListOf()
                             )//配置最初已选中的图片
                             .setCount(5)//配置最大选择数量
                             .start(object : SelectCallback() {
@@ -181,7 +182,7 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding, OrderEv
                     // string.
                     it.score = EvaluateStar.values()
                         .first { e -> e.idRes == rgOrderEvaluateEmoji.checkedId }.type.toString()
-                    vm.getToEvaluateEntity()?.run {
+                    vm.toEvaluateEntity?.run {
                         // Only filled when the entity is present; otherwise the request carries
                         // the ids CommGoods starts with.
                         it.id = id.toLong()
@@ -194,7 +195,7 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding, OrderEv
 
                 vm.evaluateOrder(
                     commGoods,
-                    vm.getSelectedPhotos().value?.map { e -> FileUtils.getFileByPath(e.path) }) {
+                    vm.selectedPhotos.value?.map { e -> FileUtils.getFileByPath(e.path) }) {
                     ToastUtils.showShort("评论成功")
                     // RESULT_OK tells the caller the evaluation went through so it can refresh.
                     setResult(Activity.RESULT_OK)
@@ -206,8 +207,8 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding, OrderEv
             // come from the evaluation response instead.
             if (vm.isEdit) {
                 rvOrderEvaluateMedia.run {
-                    mediaAdapter.addChildClickViewIds(R.id.iv_item_media_remove)
-                    mediaAdapter.setOnItemChildClickListener { _, view, position ->
+                    getMediaAdapter().addChildClickViewIds(R.id.iv_item_media_remove)
+                    getMediaAdapter().setOnItemChildClickListener { _, view, position ->
                         when (view.id) {
                             // The media list shows an add cell ahead of the photos while editing,
                             // so adapter position is one past the photo index; subtracting 1 maps
@@ -215,13 +216,13 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding, OrderEv
                             R.id.iv_item_media_remove -> vm.removePhotos(position - 1)
                         }
                     }
-                    vm.getSelectedPhotos().observe(this@OrderEvaluateActivity) {
+                    vm.selectedPhotos.observe(this@OrderEvaluateActivity) {
                         setPhotos(it)
                     }
                 }
             }
 
-            vm.getEvaluateLiveData().observe(this@OrderEvaluateActivity) {
+            vm.evaluateLiveData.observe(this@OrderEvaluateActivity) {
                 // A null evaluation leaves the views as initViewWithIsEdit and the entity left
                 // them.
                 if (it == null) return@observe
@@ -333,7 +334,7 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding, OrderEv
             groupOrderEvaluateStar.visible(!edit)
 
             rvOrderEvaluateMedia.setCanAdd(edit)
-            rgOrderEvaluateEmoji.setCanChangeSelect(edit)
+            rgOrderEvaluateEmoji.isCanChangeSelect = edit
 
             // In view mode the content field can neither take focus nor raise the keyboard.
             if (!edit) {

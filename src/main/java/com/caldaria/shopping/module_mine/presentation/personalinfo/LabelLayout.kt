@@ -230,8 +230,7 @@ class LabelLayout(context: Context, attrs: AttributeSet?) :
         val content: String?,
         var isChecked: Boolean? = false,
     ) : DataSource {
-        override val type: Int
-            get() = content.hashCode()
+        override fun getType(): Int = content.hashCode()
 
     }
 }

@@ -44,75 +44,75 @@ object LabelUtils {
     fun toLabelEntity(labelText: String, isChecked: Boolean = false): LabelLayout.LabelEntity {
         return when (labelText) {
             LABEL_1 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FF5C5F71"),
-                backgroundColor = Color.parseColor("#FF171725"),
+                startColor = Color.parseColor("#FF5C5F71"),
+                endColor = Color.parseColor("#FF171725"),
                 content = LABEL_1,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_2 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FFFE0038"),
-                backgroundColor = Color.parseColor("#FFF42AFF"),
+                startColor = Color.parseColor("#FFFE0038"),
+                endColor = Color.parseColor("#FFF42AFF"),
                 content = LABEL_2,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_3 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FFBD59FF"),
-                backgroundColor = Color.parseColor("#FF8920FF"),
+                startColor = Color.parseColor("#FFBD59FF"),
+                endColor = Color.parseColor("#FF8920FF"),
                 content = LABEL_3,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_4 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FF07FFB1"),
-                backgroundColor = Color.parseColor("#FF31DFFF"),
+                startColor = Color.parseColor("#FF07FFB1"),
+                endColor = Color.parseColor("#FF31DFFF"),
                 content = LABEL_4,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             // LABEL_5 and LABEL_7 share the same colours, as do LABEL_6 and the fallback; changing
             // one of a pair does not change the other.
             LABEL_5 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FFFDC3A9"),
-                backgroundColor = Color.parseColor("#FFFF5552"),
+                startColor = Color.parseColor("#FFFDC3A9"),
+                endColor = Color.parseColor("#FFFF5552"),
                 content = LABEL_5,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_6 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FFE1E3FE"),
-                backgroundColor = Color.parseColor("#FFFFFFFF"),
+                startColor = Color.parseColor("#FFE1E3FE"),
+                endColor = Color.parseColor("#FFFFFFFF"),
                 content = LABEL_6,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_7 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FFFDC3A9"),
-                backgroundColor = Color.parseColor("#FFFF5552"),
+                startColor = Color.parseColor("#FFFDC3A9"),
+                endColor = Color.parseColor("#FFFF5552"),
                 content = LABEL_7,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_8 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FF47E5FD"),
-                backgroundColor = Color.parseColor("#FF8FADF3"),
+                startColor = Color.parseColor("#FF47E5FD"),
+                endColor = Color.parseColor("#FF8FADF3"),
                 content = LABEL_8,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_9 -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FF214EE5"),
-                backgroundColor = Color.parseColor("#FFC64DF8"),
+                startColor = Color.parseColor("#FF214EE5"),
+                endColor = Color.parseColor("#FFC64DF8"),
                 content = LABEL_9,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             else -> LabelLayout.LabelEntity(
-                textColor = Color.parseColor("#FFE1E3FE"),
-                backgroundColor = Color.parseColor("#FFFFFFFF"),
+                startColor = Color.parseColor("#FFE1E3FE"),
+                endColor = Color.parseColor("#FFFFFFFF"),
                 content = LABEL_10,
-                checked = isChecked
+                isChecked = isChecked
             )
         }
     }
@@ -135,82 +135,82 @@ object LabelUtils {
         return when (labels.label) {
             LABEL_1 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FF5C5F71"),
-                backgroundColor = Color.parseColor("#FF171725"),
+                startColor = Color.parseColor("#FF5C5F71"),
+                endColor = Color.parseColor("#FF171725"),
                 content = LABEL_1,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_2 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FFFE0038"),
-                backgroundColor = Color.parseColor("#FFF42AFF"),
+                startColor = Color.parseColor("#FFFE0038"),
+                endColor = Color.parseColor("#FFF42AFF"),
                 content = LABEL_2,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_3 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FFBD59FF"),
-                backgroundColor = Color.parseColor("#FF8920FF"),
+                startColor = Color.parseColor("#FFBD59FF"),
+                endColor = Color.parseColor("#FF8920FF"),
                 content = LABEL_3,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_4 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FF07FFB1"),
-                backgroundColor = Color.parseColor("#FF31DFFF"),
+                startColor = Color.parseColor("#FF07FFB1"),
+                endColor = Color.parseColor("#FF31DFFF"),
                 content = LABEL_4,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_5 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FFFDC3A9"),
-                backgroundColor = Color.parseColor("#FFFF5552"),
+                startColor = Color.parseColor("#FFFDC3A9"),
+                endColor = Color.parseColor("#FFFF5552"),
                 content = LABEL_5,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_6 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FFE1E3FE"),
-                backgroundColor = Color.parseColor("#FFFFFFFF"),
+                startColor = Color.parseColor("#FFE1E3FE"),
+                endColor = Color.parseColor("#FFFFFFFF"),
                 content = LABEL_6,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_7 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FFFDC3A9"),
-                backgroundColor = Color.parseColor("#FFFF5552"),
+                startColor = Color.parseColor("#FFFDC3A9"),
+                endColor = Color.parseColor("#FFFF5552"),
                 content = LABEL_7,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_8 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FF47E5FD"),
-                backgroundColor = Color.parseColor("#FF8FADF3"),
+                startColor = Color.parseColor("#FF47E5FD"),
+                endColor = Color.parseColor("#FF8FADF3"),
                 content = LABEL_8,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             LABEL_9 -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FF214EE5"),
-                backgroundColor = Color.parseColor("#FFC64DF8"),
+                startColor = Color.parseColor("#FF214EE5"),
+                endColor = Color.parseColor("#FFC64DF8"),
                 content = LABEL_9,
-                checked = isChecked
+                isChecked = isChecked
             )
 
             else -> LabelLayout.LabelEntity(
                 id = labels.id,
-                textColor = Color.parseColor("#FFE1E3FE"),
-                backgroundColor = Color.parseColor("#FFFFFFFF"),
+                startColor = Color.parseColor("#FFE1E3FE"),
+                endColor = Color.parseColor("#FFFFFFFF"),
                 content = LABEL_10,
-                checked = isChecked
+                isChecked = isChecked
             )
         }
     }
@@ -239,7 +239,7 @@ object LabelUtils {
         val allList = getAllLabelEntities()
         val resultList = arrayListOf<LabelEntity>()
         allList.forEach { labelEntity ->
-            labelEntity.checked = checkedList.contains(labelEntity.content)
+            labelEntity.isChecked = checkedList.contains(labelEntity.content)
             resultList.add(labelEntity)
         }
         return resultList

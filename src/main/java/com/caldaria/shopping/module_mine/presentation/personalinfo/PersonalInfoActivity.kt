@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.personalinfo
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -38,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 个人信息
  */
 @AndroidEntryPoint
-class PersonalInfoActivity : BaseVMSLActivity<ActivityPersonalInfoBinding, PersonalInfoViewModel>() {
+class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, PersonalInfoViewModel>() {
     private var mGenderDialog: GenderBottomSheetDialog? = null
     private var mBodyInfoDialog: BodyInfoBottomSheetDialog? = null
     private var mConfirmDeleteLabelDialog: ConfirmDeleteLabelDialog? = null
@@ -385,7 +386,7 @@ class PersonalInfoActivity : BaseVMSLActivity<ActivityPersonalInfoBinding, Perso
 
             override fun onBind(data: LabelEntity) {
                 mDanmuView.apply {
-                    this.danmu = data.content
+                    this.setDanmu(data.content)
                     this.mStartColor = data.startColor
                     this.mEndColor = data.endColor
                     // A fixed 17dp corner radius is applied before the gradient background is
@@ -430,7 +431,7 @@ class PersonalInfoActivity : BaseVMSLActivity<ActivityPersonalInfoBinding, Perso
                         // known.
                         this@ConfirmDeleteLabelDialog.dismiss()
                         vm.deleteLabel(item)
-                        this@PersonalInfoActivity.binding.bvPersonalInfoDanmu.removeViewFromCaches(item.type)
+                        this@PersonalInfoActivity.binding.bvPersonalInfoDanmu.removeViewFromCaches(item.getType())
                         itemView?.run {
                             this@PersonalInfoActivity.binding.bvPersonalInfoDanmu.removeBarrageItem(this)
                         }

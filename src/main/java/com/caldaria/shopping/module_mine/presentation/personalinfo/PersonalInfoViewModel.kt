@@ -90,7 +90,7 @@ class PersonalInfoViewModel(
                 data.labelList?.filter {
                     !it.label.isNullOrEmpty()
                 }?.let {
-                    LabelUtils.labelsToLabelEntities(it, editMode = true).let { list ->
+                    LabelUtils.labelsToLabelEntities(it, isChecked = true).let { list ->
                         if (list.isNullOrEmpty().not()) {
                             _labelLiveData.postValue(list)
                         }
@@ -105,7 +105,8 @@ class PersonalInfoViewModel(
                         province = data.province,
                         provinceCode = data.provinceCode,
                         street = data.street,
-                        streetCode = data.streetCode
+                        streetCode = data.streetCode,
+                        child = null, id = null, type = null
                     )
                 )
                 // A missing avatar review status counts as approved

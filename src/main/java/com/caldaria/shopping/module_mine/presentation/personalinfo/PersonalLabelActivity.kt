@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.personalinfo
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PersonalLabelActivity :
-    BaseMviActivity<ActivityPersonalLabelBinding, PersonalLabelViewModel>() {
+    BaseMvvmActivity<ActivityPersonalLabelBinding, PersonalLabelViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,8 +51,8 @@ class PersonalLabelActivity :
         binding.etPersonalLabel.setOnEditorActionListener { _, _, _ ->
             false
         }
-        // Caps the custom label input at 10 characters on a single line.
-        binding.etPersonalLabel.limitInputLength(10, isSingleLine = true)
+        // Caps the custom label input at 10 characters.
+        binding.etPersonalLabel.limitInputLength(10)
         // Each emission is added to the layout again, so repeated emissions accumulate labels.
         vm.labelLiveData.observe(this) {
             binding.layoutPersonalLabel.addLabels(it)

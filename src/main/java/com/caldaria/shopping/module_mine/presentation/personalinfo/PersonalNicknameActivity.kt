@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.personalinfo
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class PersonalNicknameActivity : BaseActivity<ActivityPersonalNicknameBinding, PersonalNickNameViewModel>() {
+class PersonalNicknameActivity : BaseMvvmActivity<ActivityPersonalNicknameBinding, PersonalNickNameViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +62,7 @@ class PersonalNicknameActivity : BaseActivity<ActivityPersonalNicknameBinding, P
             }
             // A cap of 12 applied with Chinese-aware counting; the character filter below is a
             // separate rule set on the same field.
-            etPersonalNick.limitInputLength(12, considerChinese = true)
+            etPersonalNick.limitInputLength(12)
             // only digits, letters and Chinese characters may be entered
             etPersonalNick.filters = arrayOf(object : InputFilter {
                 override fun filter(
@@ -107,7 +108,7 @@ class PersonalNicknameActivity : BaseActivity<ActivityPersonalNicknameBinding, P
         ev?.let {
             // Every touch is checked first so taps outside the field can hide the keyboard before
             // normal dispatch.
-            checkAndDoHideKeyboard(it, binding.etPersonalNick)
+            it.checkAndDoHideKeyboard(binding.etPersonalNick)
         }
         return super.dispatchTouchEvent(ev)
     }

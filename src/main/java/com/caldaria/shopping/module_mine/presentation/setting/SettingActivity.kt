@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.setting
 
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.gyf.immersionbar.ImmersionBar
@@ -10,7 +11,7 @@ import com.caldaria.shopping.module_mine.databinding.ActivitySettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseBindActivity<ActivitySettingBinding, SettingViewModel>() {
+class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

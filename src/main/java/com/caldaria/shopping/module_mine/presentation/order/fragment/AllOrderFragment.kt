@@ -1,5 +1,7 @@
 package com.caldaria.shopping.module_mine.presentation.order.fragment
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
+import com.caldaria.shopping.module_mine.databinding.LayoutRefreshRecyclerviewBinding
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -25,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 订单中心：Fragment
  */
 @AndroidEntryPoint
-class AllOrderFragment : BaseMineFragment(), SearchListener, RefreshListener {
+class AllOrderFragment : BaseMvvmFragment<LayoutRefreshRecyclerviewBinding, AllOrderViewModel>(), SearchListener, RefreshListener {
     private val orderAdapter by lazy {
         OrderAdapter(object : OnOrderItemClickListener {
             override fun itemClick(orderEntity: OrderEntity) {
@@ -105,7 +107,7 @@ class AllOrderFragment : BaseMineFragment(), SearchListener, RefreshListener {
 
         vm.receiveEntity.observe(this, { resource ->
             if (resource is Resource.Error) {
-                resource.errorInfo.message.showToast()
+                showToast(resource.errorInfo.message)
             } else if (resource is Resource.Success){
                 // After a successful receive, the list is reloaded so the order shows its new
                 // state.
@@ -124,7 +126,7 @@ class AllOrderFragment : BaseMineFragment(), SearchListener, RefreshListener {
         })
     }
 
-    override fun searchOrder(keyword: String) {
+    override fun searchOrder(keyword: String?) {
         vm.search(keyword)
     }
 

@@ -1,5 +1,7 @@
 package com.caldaria.shopping.module_mine.presentation.order.fragment
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
+import com.caldaria.shopping.module_mine.databinding.LayoutRefreshRecyclerviewBinding
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -20,7 +22,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeliverOrderFragment : Hilt_DeliverOrderFragment(), SearchListener,
+class DeliverOrderFragment : BaseMvvmFragment<LayoutRefreshRecyclerviewBinding, DeliverOrderViewModel>(), SearchListener,
     RefreshListener {
     private val orderAdapter: OrderAdapter by lazy {
         OrderAdapter(object : OnOrderItemClickListener {
@@ -41,7 +43,7 @@ class DeliverOrderFragment : Hilt_DeliverOrderFragment(), SearchListener,
                 ShoppingStart.shop(
                     orderEntity.shopId,
                     shopType = orderEntity.shopType,
-                    shopDecorateTemplateId = orderEntity.shopDecorateTemplateId
+                    template = orderEntity.shopDecorateTemplateId
                 )
             }
 

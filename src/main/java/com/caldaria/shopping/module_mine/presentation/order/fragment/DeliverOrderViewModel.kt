@@ -30,7 +30,7 @@ class DeliverOrderViewModel(private val getOrderListUseCase: GetOrderListUseCase
      * page status view follows refreshes but not load-more calls.
      */
     val refreshLiveData=_refresh.switchMap{
-        val params= GetOrderListParams(state =_orderState.value, searchStr = _query.value )
+        val params= GetOrderListParams(orderStatus = _orderState.value, query = _query.value)
         getOrderListUseCase.refresh(viewModelScope,params)
     }.switchMap{
         _refreshLiveData.postValue(it)
@@ -39,7 +39,7 @@ class DeliverOrderViewModel(private val getOrderListUseCase: GetOrderListUseCase
     }
 
     val loadMoreLiveData=_loadMore.switchMap{
-        val params= GetOrderListParams(state = _orderState.value,searchStr = _query.value)
+        val params= GetOrderListParams(orderStatus = _orderState.value, query = _query.value)
         getOrderListUseCase.loadNextPage(viewModelScope,params)
     }
 

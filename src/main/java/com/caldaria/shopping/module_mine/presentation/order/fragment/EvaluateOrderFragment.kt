@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.order.fragment
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -24,7 +25,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EvaluateOrderFragment:VmBindingFragment<LayoutRefreshRecyclerviewBinding,EvaluateOrderViewModel>(),SearchListener{
+class EvaluateOrderFragment:BaseMvvmFragment<LayoutRefreshRecyclerviewBinding,EvaluateOrderViewModel>(),SearchListener{
     /**
      * Lazy so the adapter and its click handlers are built on first use in initView, after the
      * binding exists.
@@ -36,7 +37,7 @@ class EvaluateOrderFragment:VmBindingFragment<LayoutRefreshRecyclerviewBinding,E
                 // the argument order must match that constructor.
                 MineStart.orderEvaluate(appContext,orderEntity.run {
                     ToEvaluateEntity(
-                        id,orderId, goodsId, shopId, sku,skuId, shopLogo, type, sellPrice, pic, goodsCount
+                        id, orderId.toLong(), goodsId.toLong(), shopId.toLong(), skuInfo, skuId, shopLogo, type, sellPrice, pic, goodsCount
                     )
                 })
             }
@@ -94,7 +95,7 @@ class EvaluateOrderFragment:VmBindingFragment<LayoutRefreshRecyclerviewBinding,E
         }
     }
 
-    override fun searchOrder(searchStr: String) {
+    override fun searchOrder(searchStr: String?) {
         vm.search(searchStr)
     }
 
@@ -114,7 +115,7 @@ class EvaluateOrderFragment:VmBindingFragment<LayoutRefreshRecyclerviewBinding,E
 
     override fun loadSirEnabled(): Boolean = true
 
-    override fun providePageStatusTargetView(): Any? = binding.flStatus
+    override fun providePageStatusTargetView(): Any = binding.flStatus
 
     override fun setLoadSirTheme(): Int = LoadSirTheme.mine
 }

@@ -28,7 +28,7 @@ class EvaluateOrderViewModel(private val getCommentListUseCase: GetCommentListUs
      * reach their own observer.
      */
     val refreshCommentLiveData=_refresh_comment.switchMap{
-        val params= GetCommentListParams(searchStr = _query.value)
+        val params= GetCommentListParams(query = _query.value)
         getCommentListUseCase.refresh(viewModelScope,params)
     }.switchMap{
         _refreshLiveData.postValue(it)
@@ -36,7 +36,7 @@ class EvaluateOrderViewModel(private val getCommentListUseCase: GetCommentListUs
         _refreshLiveData
     }
     val loadMoreCommentLiveData=_loadMore_comment.switchMap {
-        val params= GetCommentListParams(searchStr = _query.value)
+        val params= GetCommentListParams(query = _query.value)
         getCommentListUseCase.loadNextPage(viewModelScope,params)
     }
 

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.order.fragment
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import android.content.Context
 import android.content.DialogInterface
 import android.widget.ImageView
@@ -22,14 +23,14 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayOrderFragment : BaseFragment<PayOrderViewModel, LayoutRefreshRecyclerviewBinding>(),
+class PayOrderFragment : BaseMvvmFragment<LayoutRefreshRecyclerviewBinding, PayOrderViewModel>(),
     SearchListener, RefreshListener {
     private val orderAdapter = lazy {
         OrderAdapter(object : OnOrderItemClickListener {
             override fun itemClick(orderEntity: OrderEntity) {
                 // The trailing 1 is passed through to the detail screen unchanged.
                 MineStart.orderDetail(
-                    mActivity as Context?,
+                    mActivity as Context,
                     orderEntity.orderId,
                     1
                 )

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_mine.presentation.order.fragment
 
+import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ReceiveOrderFragment :
-    BaseRefreshRecyclerFragment<ReceiveOrderViewModel, LayoutRefreshRecyclerviewBinding>(),
+    BaseMvvmFragment<LayoutRefreshRecyclerviewBinding, ReceiveOrderViewModel>(),
     com.caldaria.shopping.module_mine.presentation.order.fragment.SearchListener,
     com.caldaria.shopping.module_mine.presentation.order.fragment.RefreshListener {
 
@@ -48,9 +49,9 @@ class ReceiveOrderFragment :
             override fun itemPayClick(orderEntity: OrderEntity) {
                 //去继续支付
                 ShoppingStart.confirmOrder(
-                    productId = null,
-                    skuId = null,
-                    mainOrderId = orderEntity.orderId
+                    cartIdList = null,
+                    singleConfirmOrder = null,
+                    orderId = orderEntity.orderId
                 )
             }
 
@@ -64,7 +65,7 @@ class ReceiveOrderFragment :
                 ShoppingStart.shop(
                     shopId = orderEntity.shopId,
                     shopType = orderEntity.shopType,
-                    shopDecorateTemplateId = orderEntity.shopDecorateTemplateId
+                    template = orderEntity.shopDecorateTemplateId
                 )
             }
 

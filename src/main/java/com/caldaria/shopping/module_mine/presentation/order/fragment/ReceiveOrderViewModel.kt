@@ -16,7 +16,7 @@ class ReceiveOrderViewModel @Inject constructor(
     private val getOrderListUseCase: GetOrderListUseCase,
     private val receiveOrderUseCase: ReceiveOrderUseCase
 ) :
-    BaseViewModel<OrderEntity>() {
+    BaseViewModel() {
 
     /**
      * Order status filter; fixed to 40 in init and read by every list request.
@@ -50,7 +50,7 @@ class ReceiveOrderViewModel @Inject constructor(
     }
 
     val receiveEntity=_receive.switchMap {
-        receiveOrderUseCase(OrderParams(id = it))
+        receiveOrderUseCase(OrderParams(orderId = it))
     }
 
     init {
