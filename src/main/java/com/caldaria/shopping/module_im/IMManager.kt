@@ -2,6 +2,7 @@ package com.caldaria.shopping.module_im
 
 import android.content.Context
 import cn.jpush.im.android.api.JMessageClient
+import com.caldaria.shopping.module_im.event.NotificationClickEventReceiver
 
 /**
  * 即时通讯（极光IM）管理
@@ -21,5 +22,7 @@ class IMManager {
     fun init(context: Context, isDebug: Boolean) {
         JMessageClient.setDebugMode(isDebug)
         JMessageClient.init(context, true)
+        // A tapped message notification opens its chat.
+        NotificationClickEventReceiver(context)
     }
 }

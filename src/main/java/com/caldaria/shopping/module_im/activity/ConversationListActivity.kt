@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.click
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_im.R
 import com.caldaria.shopping.module_im.databinding.ActivityConversationListBinding
 import com.caldaria.shopping.module_im.fragment.ConversationListFragment
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConversationListActivity :
-    BaseActivity<ActivityConversationListBinding, ConversationViewModel>() {
+    BaseMvvmActivity<ActivityConversationListBinding, ConversationViewModel>() {
 
     /**
      * One fragment instance per activity, so it is added at most once even if login succeeds

@@ -1,5 +1,6 @@
 package com.caldaria.shopping.module_im.activity
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +8,7 @@ import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.module_im.domain.IMLoginInfoUseCase
 import kotlinx.coroutines.launch
 
-class ConversationViewModel(private val imLoginInfoUseCase: IMLoginInfoUseCase) : BaseViewModel() {
+class ConversationViewModel @ViewModelInject constructor(private val imLoginInfoUseCase: IMLoginInfoUseCase) : BaseViewModel() {
     private val _loginStatusLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val loginStatusLiveData: LiveData<Boolean> = _loginStatusLiveData
 

@@ -1,0 +1,151 @@
+package com.caldaria.shopping;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.jpush.im.android.api.JMessageClient;
+
+import com.caldaria.shopping.common.data.provider.TokenProvider;
+import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
+import com.caldaria.shopping.common.router.start.IMStart;
+import com.caldaria.shopping.module_im.activity.ChatActivity;
+import com.caldaria.shopping.module_im.activity.ConversationListActivity;
+import com.google.gson.JsonParser;
+import com.tencent.mmkv.MMKV;
+
+import dagger.hilt.EntryPoints;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * IM's jobs from the program's start: the conversation list (/im/chat_list) and a chat
+ * (/im/chat_room), signed in to IM with the user name the shop server gives, through JMessage's
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImJobsTest {
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        Device.prepare();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device.settle(500);
+    }
+
+    @Test
+    public void conversationListOpensEmpty() throws Exception {
+        signIn();
+        ActivityController<ConversationListActivity> list = openList();
+        // Signed in to IM as the shop server's user.
+        assertEquals("user_1", JMessageClient.getMyInfo().getUserName());
+        assertEquals(View.GONE, list.get().findViewById(R.id.tv_conversation_list_cover).getVisibility());
+        TextView empty = list.get().findViewById(R.id.null_conversation);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("暂无会话", empty.getText().toString());
+        assertEquals(0, ((ListView) list.get().findViewById(R.id.conv_list_view)).getAdapter().getCount());
+    }
+
+    @Test
+    public void chatSendsTextAndTheListShowsTheLatest() throws Exception {
+        signIn();
+        ActivityController<ConversationListActivity> list = openList();
+        ChatActivity chat = openChat("shop_1");
+        assertEquals("shop_1", text(chat.findViewById(R.id.jmui_title)));
+        send(chat, "你好");
+        send(chat, "在吗");
+        ListView messages = chat.findViewById(R.id.lv_chat);
+        assertEquals(2, messages.getAdapter().getCount());
+        assertEquals("你好", rowText(messages, 0, R.id.jmui_msg_content));
+        assertEquals("在吗", rowText(messages, 1, R.id.jmui_msg_content));
+        assertEquals("", text(chat.findViewById(R.id.et_chat)));
+
+        // Back on the list: the chat, with its latest message.
+        chat.finish();
+        list.pause().resume();
+        ListView convs = list.get().findViewById(R.id.conv_list_view);
+        assertEquals(View.VISIBLE, convs.getVisibility());
+        assertEquals(View.GONE, list.get().findViewById(R.id.null_conversation).getVisibility());
+        assertEquals(1, convs.getAdapter().getCount());
+        assertEquals("shop_1", rowText(convs, 0, R.id.conv_item_name));
+        assertEquals("在吗", rowText(convs, 0, R.id.msg_item_content));
+    }
+
+    @Test
+    public void emptyMessageIsNotSent() throws Exception {
+        signIn();
+        openList();
+        ChatActivity chat = openChat("shop_2");
+        send(chat, "");
+        assertEquals(0, ((ListView) chat.findViewById(R.id.lv_chat)).getAdapter().getCount());
+        assertNull(JMessageClient.getSingleConversation("shop_2", null).getLatestMessage());
+    }
+
+    /**
+     * Signed in as module_login leaves it: the server's token stored, the status raised, and the
+     * user's info as the server answers it kept where the app reads it.
+     */
+    private void signIn() throws Exception {
+        TokenProvider tokens = EntryPoints.get(main.getApplication(), BaseAndroidInterface.AndroidInterfaceEntrypoint.class)
+                .provideTokenProvider();
+        String token = Device.server().signIn("13800138000");
+        tokens.saveToken(token);
+        tokens.updateLoginStatus(true);
+        HttpURLConnection info = (HttpURLConnection) new URL(Device.server().url() + "/customer/cus/user/info.c").openConnection();
+        info.setRequestProperty("token", token);
+        try (InputStreamReader in = new InputStreamReader(info.getInputStream(), UTF_8)) {
+            MMKV.defaultMMKV().putString("userInfo", new JsonParser().parse(in).getAsJsonObject().get("data").toString());
+        }
+    }
+
+    private ActivityController<ConversationListActivity> openList() throws Exception {
+        IMStart.INSTANCE.imConversationList();
+        ActivityController<ConversationListActivity> list =
+                Robolectric.buildActivity(ConversationListActivity.class, started(ConversationListActivity.class)).setup();
+        Device.settle(1500);
+        return list;
+    }
+
+    private ChatActivity openChat(String user) throws Exception {
+        IMStart.INSTANCE.imChatRoom(user, JMessageClient.getMyInfo().getAppKey());
+        return Robolectric.buildActivity(ChatActivity.class, started(ChatActivity.class)).setup().get();
+    }
+
+    private Intent started(Class<? extends Activity> type) throws Exception {
+        Device.settle(2000);
+        Intent intent = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void send(ChatActivity chat, String text) {
+        TextView input = chat.findViewById(R.id.et_chat);
+        input.setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+    }
+
+    private static String rowText(ListView list, int position, int id) {
+        return text(list.getAdapter().getView(position, null, list).findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
