@@ -4,12 +4,15 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.caldaria.shopping.base_util.ApplicationExtKt;
 import com.caldaria.shopping.server.ShopServer;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -52,6 +55,18 @@ final class Device {
         Service service = Robolectric.setupService(type);
         IBinder binder = service.onBind(new Intent(app, type));
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
+        // A new process starts ARouter afresh; in one test JVM it keeps the first Application and
+        // looper in statics, so its routes would start activities in an earlier test's app.
+        try {
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            Field context = router.getDeclaredField("mContext"), handler = router.getDeclaredField("mHandler");
+            context.setAccessible(true);
+            handler.setAccessible(true);
+            context.set(null, app);
+            handler.set(null, new Handler(Looper.getMainLooper()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server();
     }
 

@@ -347,14 +347,21 @@ final class Store {
     }
 
     /**
-     * PropertyEntity list: with two spec groups, one entry per first-group value whose
-     * goodsStockOneReqList holds the second-group values with their sku; with one group the entries carry
-     * the sku themselves; goods without specs have none (null).
+     * PropertyEntity list: one entry per first-group value whose goodsStockOneReqList holds the
+     * second-group values with their sku (the spec page's wheel); with one group that list holds the
+     * value itself with its sku, which the entry also carries; goods without specs offer their one sku
+     * as a single "默认" entry.
      */
     List<Object> properties(JsonObject g) {
         List<String> names = J.strs(g, "specs");
-        if (names.isEmpty()) return null;
         List<Object> out = new ArrayList<>();
+        if (names.isEmpty()) {
+            JsonObject sku = list(g, "skus").get(0);
+            List<Object> only = new ArrayList<>();
+            only.add(obj("pic", str(g, "pic"), "value", "默认", "goodsStock", skuEntity(g, sku)));
+            out.add(obj("pic", str(g, "pic"), "value", "默认", "goodsStock", skuEntity(g, sku), "goodsStockOneReqList", only));
+            return out;
+        }
         for (String first : specValues(g, 0)) {
             List<Object> second = new ArrayList<>();
             JsonObject firstSku = null;
@@ -362,13 +369,12 @@ final class Store {
                 List<String> v = J.strs(sku, "values");
                 if (v.isEmpty() || !v.get(0).equals(first)) continue;
                 if (firstSku == null) firstSku = sku;
-                if (names.size() > 1 && v.size() > 1) {
-                    second.add(obj("pic", str(sku, "imgUrl"), "value", v.get(1), "goodsStock", skuEntity(g, sku)));
+                if (names.size() == 1 || v.size() > 1) {
+                    second.add(obj("pic", str(sku, "imgUrl"), "value", v.get(names.size() > 1 ? 1 : 0), "goodsStock", skuEntity(g, sku)));
                 }
             }
             out.add(obj("pic", has(firstSku, "imgUrl") ? str(firstSku, "imgUrl") : str(g, "pic"), "value", first,
-                    "goodsStock", names.size() > 1 ? null : skuEntity(g, firstSku),
-                    "goodsStockOneReqList", names.size() > 1 ? second : null));
+                    "goodsStock", names.size() > 1 ? null : skuEntity(g, firstSku), "goodsStockOneReqList", second));
         }
         return out;
     }
