@@ -10,6 +10,7 @@ import com.caldaria.shopping.base_util.ApplicationExtKt;
 import com.caldaria.shopping.server.ShopServer;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -46,6 +47,15 @@ final class Device {
     static ShopServer prepare() {
         // A new process would start with this Application as the app's context.
         ApplicationExtKt.setAppContext(RuntimeEnvironment.getApplication());
+        // ARouter, initialised once per class loader, starts its routes from the first test's
+        // Application; each test has a new one.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         Application app = RuntimeEnvironment.getApplication();
         Class<? extends Service> type = FileDownloadService.SeparateProcessService.class;
