@@ -98,16 +98,40 @@ public class ImJobsTest {
         assertNull(JMessageClient.getSingleConversation("shop_2", null).getLatestMessage());
     }
 
-    /**
-     * Signed in as module_login leaves it: the server's token stored, the status raised, and the
-     * user's info as the server answers it kept where the app reads it.
-     */
+    @Test
+    public void failedImSignInCoversTheListUntilRetried() throws Exception {
+        // Signed in to the shop, but its user info (with the IM user name) not kept yet.
+        String token = signInToShop();
+        ActivityController<ConversationListActivity> list = openList();
+        TextView cover = list.get().findViewById(R.id.tv_conversation_list_cover);
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        assertEquals("登录聊天失败，点击重试", cover.getText().toString());
+        assertNull(list.get().findViewById(R.id.null_conversation));
+
+        keepUserInfo(token);
+        cover.performClick();
+        Device.settle(1500);
+        assertEquals(View.GONE, cover.getVisibility());
+        assertEquals(View.VISIBLE, list.get().findViewById(R.id.null_conversation).getVisibility());
+    }
+
+    /** Signed in as module_login leaves it, with the user's info as the server answers it. */
     private void signIn() throws Exception {
+        keepUserInfo(signInToShop());
+    }
+
+    /** The server's token stored, the status raised. */
+    private String signInToShop() {
         TokenProvider tokens = EntryPoints.get(main.getApplication(), BaseAndroidInterface.AndroidInterfaceEntrypoint.class)
                 .provideTokenProvider();
         String token = Device.server().signIn("13800138000");
         tokens.saveToken(token);
         tokens.updateLoginStatus(true);
+        return token;
+    }
+
+    /** The user's info as the server answers it, kept where the app reads it. */
+    private static void keepUserInfo(String token) throws Exception {
         HttpURLConnection info = (HttpURLConnection) new URL(Device.server().url() + "/customer/cus/user/info.c").openConnection();
         info.setRequestProperty("token", token);
         try (InputStreamReader in = new InputStreamReader(info.getInputStream(), UTF_8)) {
