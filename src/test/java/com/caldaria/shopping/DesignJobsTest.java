@@ -28,6 +28,7 @@ import com.caldaria.shopping.module_shopping.presentation.display.DesignerShopHo
 import com.caldaria.shopping.module_shopping.presentation.display.DesignerShopVerticalActivity;
 import com.caldaria.shopping.module_shopping.presentation.display.DisplayShopGoodsListActivity;
 import com.caldaria.shopping.module_shopping.presentation.display.ShopDetailActivity;
+import com.caldaria.shopping.module_shopping.presentation.display.VerticalFragment;
 import com.caldaria.shopping.module_shopping.presentation.recommend.RecommendVideoView;
 import com.caldaria.shopping.module_shopping.presentation.recommend.ShoppingHomeFragment;
 import com.caldaria.shopping.module_shopping.presentation.recommend.VideoAnchorActivity;
@@ -123,6 +124,15 @@ public class DesignJobsTest {
         List<String> titles = texts(pager);
         assertTrue(titles.contains("女装"));
         assertTrue(titles.contains("林晚 Atelier的故事"));
+        // A tap on the page shown opens its category's goods.
+        View current = null;
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VerticalFragment && ((VerticalFragment) f).getCatalogueEntity().getPosition() == pager.getCurrentItem()) {
+                current = f.getView();
+            }
+        }
+        current.findViewById(R.id.iv_picture).performClick();
+        next(DisplayShopGoodsListActivity.class);
     }
 
     @Test
