@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What a device and its network give the app under Robolectric: the shop server's stand-in on
@@ -46,6 +47,10 @@ final class Device {
     static ShopServer prepare() {
         // A new process would start with this Application as the app's context.
         ApplicationExtKt.setAppContext(RuntimeEnvironment.getApplication());
+        // ARouter, initialised once per class loader, would start activities from the first
+        // test's Application; a new process's ARouter holds this one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Device.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         Application app = RuntimeEnvironment.getApplication();
         Class<? extends Service> type = FileDownloadService.SeparateProcessService.class;

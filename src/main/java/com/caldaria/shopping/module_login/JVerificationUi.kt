@@ -20,7 +20,7 @@ import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.base_util.isClickValid
 import com.caldaria.shopping.base_util.px2dp
-import com.caldaria.shopping.base_util.screenWidth
+import com.caldaria.shopping.base_util.getScreenWidth
 
 /**
  * 构建JVerification 授权页的UI
@@ -130,7 +130,7 @@ fun getUiConfig(btnOnClickListener: OnBtnClickListener): JVerifyUIConfig {
             .setNumberSize(22)
             .setNumberFieldOffsetBottomY(357)
             .setLogBtnText("本机号码一键登录")
-            .setLogBtnWidth(px2dp(screenWidth - dp2px(54)))
+            .setLogBtnWidth(px2dp(getScreenWidth() - dp2px(54)))
             .setLogBtnTextSize(16) //设置登录按钮文字大小
             .setLogBtnBottomOffsetY(293) //距离底部间距
             .setLogBtnHeight(46) //设置登录按钮高46

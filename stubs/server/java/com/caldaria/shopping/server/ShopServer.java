@@ -115,6 +115,14 @@ public final class ShopServer {
         }
     }
 
+    /** Test helper: the SMS code that /customer/login/sms.ce issued to the phone (the user reads it off the SMS), or null. */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            JsonObject code = store.smsCodes.get(phone);
+            return code == null ? null : J.str(code, "code");
+        }
+    }
+
     /** Test helper: copies of the seed's first video of a type under new ids until the type has total videos. */
     public void fillVideos(int videoType, int total) {
         synchronized (store) {

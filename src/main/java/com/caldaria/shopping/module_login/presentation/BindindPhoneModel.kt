@@ -59,7 +59,7 @@ class BindindPhoneModel @ViewModelInject constructor(
         // the text "null" when absent.
         val otherType = _otherType.value!!
 
-        val params = BindingPhoneParams(code = code, openId = openId, otherType = otherType, telePhone = phone)
+        val params = BindingPhoneParams(smsCode = code, openId = openId, otherType = otherType, phone = phone)
         // postValue delivers on the main thread later, so two quick taps may merge into one
         // request.
         _bindingPhoneParams.postValue(params)

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.MatchUtils
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseVmActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_login.R
 import com.caldaria.shopping.module_login.databinding.ActivityBindingPhoneBinding
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.caldaria.shopping.common.router.start.MineStart
 
 @AndroidEntryPoint
-class BindingPhoneActivity : BaseVmActivity<BindindPhoneModel, ActivityBindingPhoneBinding>() {
+class BindingPhoneActivity : BaseMvvmActivity<ActivityBindingPhoneBinding, BindindPhoneModel>() {
 
     private val messageTipsDialog: MessageTipsDialog by lazy { MessageTipsDialog.newInstance() }
 

@@ -13,6 +13,7 @@ import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.isClickValid
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.common.threesdk.LoginResultListener
@@ -31,7 +32,7 @@ import org.json.JSONObject
  * 类描述:手机号登录
  */
 @AndroidEntryPoint
-class LoginByPhoneActivity : BaseVmActivity<LoginViewModel, ActivityLoginByPhoneBinding>() {
+class LoginByPhoneActivity : BaseMvvmActivity<ActivityLoginByPhoneBinding, LoginViewModel>() {
 
     private val messageTipsDialog by lazy {
         MessageTipsDialog.newInstance()

@@ -15,6 +15,7 @@ import com.caldaria.shopping.base_util.isClickValid
 import com.caldaria.shopping.base_util.loge
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.presentation.dialog.PermissionRationaleDialog
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class LoginHomeActivity : ActivityBase<LoginHomeModel, ActivityLoginHomeBinding>() {
+class LoginHomeActivity : BaseMvvmActivity<ActivityLoginHomeBinding, LoginHomeModel>() {
 
     private var jLoginChecked = false
 
@@ -138,7 +139,7 @@ class LoginHomeActivity : ActivityBase<LoginHomeModel, ActivityLoginHomeBinding>
         binding.ivWechat.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // isClickValid filters out repeated fast taps before the agreement check runs.
-                if (!isClickValid(v)) {
+                if (!v.isClickValid()) {
                     return
                 }
 
@@ -157,7 +158,7 @@ class LoginHomeActivity : ActivityBase<LoginHomeModel, ActivityLoginHomeBinding>
         // qq 登陆
         binding.ivQq.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (!isClickValid(v)) {
+                if (!v.isClickValid()) {
                     return
                 }
 
@@ -273,7 +274,7 @@ class LoginHomeActivity : ActivityBase<LoginHomeModel, ActivityLoginHomeBinding>
                     Log.e("TAG", "code=$code ,operator=$operator")
                     vm.jLoginToken(content!!)
                 } else {
-                    "tag".loge("JVerificationInterface, code=$code")
+                    loge("tag", "JVerificationInterface, code=$code")
                     // On 6002 the auth page is only closed and this page stays; every other
                     // failure code falls back to phone login, which also finishes this activity.
                     if (code == 6002) {

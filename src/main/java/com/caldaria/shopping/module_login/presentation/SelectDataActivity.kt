@@ -4,13 +4,13 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Intent
 
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.module_login.databinding.ActivitySelectDataBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectDataActivity : BaseActivity<ActivitySelectDataBinding, SelectDataViewModel>() {
+class SelectDataActivity : BaseMvvmActivity<ActivitySelectDataBinding, SelectDataViewModel>() {
     override fun initView() {
         startAnimation()
         initWheelview()

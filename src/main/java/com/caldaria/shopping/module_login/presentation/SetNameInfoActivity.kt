@@ -16,6 +16,7 @@ import com.caldaria.shopping.base_ui.SPExcludeFilter
 import com.caldaria.shopping.base_util.loge
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_login.databinding.ActivitySetNameBinding
 
@@ -30,7 +31,7 @@ import java.io.File
 const val REQUEST_CODE = 1
 
 @AndroidEntryPoint
-class SetNameInfoActivity : Hilt_SetNameInfoActivity<ActivitySetNameBinding, SetNameInfoModel>() {
+class SetNameInfoActivity : BaseMvvmActivity<ActivitySetNameBinding, SetNameInfoModel>() {
 
     private var imagePath: String? = null
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
-import com.caldaria.shopping.common.presentation.BaseActivity
+import com.caldaria.shopping.common.presentation.BaseMvvmActivity
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_login.data.params.InfoParams
 import com.caldaria.shopping.module_login.databinding.ActivitySetSexBinding
@@ -15,7 +15,7 @@ const val REQUEST_HEIGHT_CODE = 1;
 const val REQUEST_WEIGHT_CODE = 2;
 
 @AndroidEntryPoint
-class SetSexInfoActivity : BaseActivity<SetSexInfoModel, ActivitySetSexBinding>() {
+class SetSexInfoActivity : BaseMvvmActivity<ActivitySetSexBinding, SetSexInfoModel>() {
 
     /**
      * 0 means no choice yet, 1 male, 2 woman; only the toggle group sets it.

@@ -99,6 +99,10 @@ public class WheelView extends View {
         invalidate();
     }
 
+    public List<?> getData() {
+        return data;
+    }
+
     public void setFormatter(WheelFormatter formatter) {
         this.formatter = formatter;
         invalidate();
