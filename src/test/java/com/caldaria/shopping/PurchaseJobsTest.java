@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -46,7 +44,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -76,7 +73,6 @@ public class PurchaseJobsTest {
     @Before
     public void start() throws Exception {
         Device.prepare();
-        routerOnThisApplication();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TokenProvider tokens = EntryPoints.get(main.getApplication(), BaseAndroidInterface.AndroidInterfaceEntrypoint.class)
                 .provideTokenProvider();
@@ -298,19 +294,6 @@ public class PurchaseJobsTest {
         NewUserCouponActivity coupons = next(NewUserCouponActivity.class);
         List<String> shown = MainTabsTest.texts(coupons.findViewById(R.id.rv_coupon));
         assertTrue(shown.toString(), shown.contains("新人礼券无门槛减10") && shown.contains("无门槛使用") && shown.contains("10"));
-    }
-
-    /**
-     * ARouter's statics outlive a test and keep the first test's Application and main-looper
-     * handler; a new process would start with this test's.
-     */
-    private void routerOnThisApplication() throws Exception {
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext"), handler = router.getDeclaredField("mHandler");
-        context.setAccessible(true);
-        handler.setAccessible(true);
-        context.set(null, app);
-        handler.set(null, new Handler(Looper.getMainLooper()));
     }
 
     /** What the shop server answers the signed-in user for a GET. */
