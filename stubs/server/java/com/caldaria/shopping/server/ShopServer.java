@@ -129,6 +129,23 @@ public final class ShopServer {
         }
     }
 
+    /**
+     * Test helper: the shop's decision on a return request that waits for it (refundStatus 10):
+     * agreed, the goods go back (20); refused, the refund fails (40).
+     */
+    public void decideRefund(int refundId, boolean agree) {
+        synchronized (store) {
+            for (JsonObject rf : store.refunds) {
+                if (J.integer(rf, "id") != refundId || J.integer(rf, "refundStatus") != 10) continue;
+                rf.addProperty("refundStatus", agree ? 20 : 40);
+                rf.getAsJsonArray("logs").add(store.log(refundId, agree ? "商家同意退货" : "商家拒绝退款",
+                        agree ? "说明：请寄回商品并填写快递单号" : "拒绝原因：不符合退货条件", J.now()));
+                return;
+            }
+            throw new IllegalStateException("no return request " + refundId + " waits for the shop");
+        }
+    }
+
     public static void main(String[] args) {
         ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         server.verbose = true;

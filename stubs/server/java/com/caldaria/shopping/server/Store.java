@@ -156,6 +156,7 @@ final class Store {
             order.addProperty("dvyTime", str(o, "createTime"));
             order.addProperty("dvyFlowNo", str(o, "dvyFlowNo"));
             order.addProperty("dvyType", str(o, "dvyType"));
+            if (has(o, "logistics")) order.add("logistics", o.get("logistics"));   // the courier's steps, newest first
             orders.add(order);
         }
         for (JsonObject r : list(seedUser, "refunds")) {
@@ -674,13 +675,19 @@ final class Store {
         return r;
     }
 
+    /** A log entry (LogList); its context is given as "名：值" lines and sent as the JSON of List<LogContext>. */
     JsonObject log(int businessId, String title, String context, String time) {
         JsonObject l = new JsonObject();
         l.addProperty("businessId", businessId);
         l.addProperty("businessType", 1);
         l.addProperty("id", nextId());
         l.addProperty("title", title);
-        l.addProperty("context", context);
+        List<Object> pairs = new ArrayList<>();
+        for (String line : context.split("\n")) {
+            String[] nv = line.split("：", 2);
+            pairs.add(nv.length == 2 ? obj("name", nv[0], "value", nv[1]) : obj("name", title, "value", line));
+        }
+        l.addProperty("context", J.GSON.toJson(pairs));
         l.addProperty("createTime", time);
         l.add("attachment", new JsonArray());
         return l;

@@ -23,7 +23,9 @@ import static com.caldaria.shopping.server.J.str;
 /** Shopping cart, order check/confirm/submit/repay, the user's orders, refunds (sales returns) and appeals. */
 final class TradeApi {
     private static final long PAY_WINDOW = 30 * 60_000L;
-    private static final int REFUND_WAITING = 10, REFUND_SHIPPED = 20, REFUND_REFUSED = 30;   // RefundStatus
+    // refundStatus as the after-sale pages show it: 10 处理中 (the shop decides), 20 待退货 (agreed: the goods go back),
+    // 30 待退款 (sent back), 40 退款失败 (refused), 50 已退款
+    private static final int REFUND_WAITING = 10, REFUND_AGREED = 20, REFUND_SHIPPED = 30, REFUND_REFUSED = 40;
     private static final int APPEAL_IN_HAND = 10;                                           // AppealStatusType
     private static final List<Integer> UNPAID_STATES = Arrays.asList(Store.UNPAID, Store.UNPAID_PRE, Store.UNPAID_BALANCE);
     private static final List<Integer> PAID_STATES = Arrays.asList(Store.DELIVER, Store.RECEIVE, Store.DONE);
@@ -56,6 +58,10 @@ final class TradeApi {
         server.on("GET", "/order/appOrder/info.c", r -> orderDetail(userOrder(r.userId(), r.need("orderId"))));
         server.on("POST", "/order/appOrder/cancel.c", this::cancelOrder);
         server.on("PUT", "/order/appOrder/receive.c", this::receiveOrder);
+        server.on("GET", "/order/appOrder/getLogistics.c", r -> logistics(r.userId(), r.needText("dvyFlowNo")));
+        server.on("GET", "/order/comment/list.c", this::commentList);
+        server.on("POST", "/order/comment/add.c", this::addComment);
+        server.on("GET", "/order/comment/info.c", r -> commentInfo(s.orderItem(r.userId(), r.need("id"))));
 
         server.on("GET", "/order/orderRefund/allowRefundList.c", this::refundableList);
         server.on("GET", "/order/orderRefund/refundList.c", this::refundList);
@@ -582,7 +588,7 @@ final class TradeApi {
                 "shopName", str(shop, "name"), "status", integer(o, "status"), "total", money(J.dbl(o, "goodsAmount", 0)),
                 "userId", integer(o, "userId"), "payType", integer(o, "payType"), "dvyTime", str(o, "dvyTime"), "payTime", str(o, "payTime"),
                 "dvyFlowNo", str(o, "dvyFlowNo"), "dvyType", str(o, "dvyType"), "userAddrResponse", o.get("address"),
-                "orderUserLogisticsResponse", null, "shopType", integer(shop, "type"), "shopDecorateTemplateId", integer(shop, "decorateTemplateId"));
+                "orderUserLogisticsResponse", J.list(o, "logistics").isEmpty() ? null : obj("context", str(J.list(o, "logistics").get(0), "context")), "shopType", integer(shop, "type"), "shopDecorateTemplateId", integer(shop, "decorateTemplateId"));
     }
 
     /** OrderParams: only an unpaid order can be cancelled; its stock goes back. */
@@ -600,6 +606,88 @@ final class TradeApi {
         o.addProperty("status", Store.DONE);
         o.addProperty("receiveTime", J.now());
         return null;
+    }
+
+    /** LogisticsEntity of the user's order sent under that tracking number: the courier, the number and its steps, newest first. */
+    private Object logistics(int userId, String no) {
+        for (JsonObject o : ordersOf(userId)) {
+            if (!no.equals(str(o, "dvyFlowNo"))) continue;
+            @SuppressWarnings("unchecked")
+            Map<String, Object> courier = (Map<String, Object>) courier(no);
+            List<Object> steps = new ArrayList<>();
+            for (JsonObject step : J.list(o, "logistics")) {
+                steps.add(obj("areaName", str(step, "areaName"), "context", str(step, "context"), "ftime", str(step, "time"),
+                        "status", str(step, "status"), "time", str(step, "time")));
+            }
+            return obj("comName", courier.get("comName"), "nu", no, "data", steps);
+        }
+        throw Fail.notFound("没有该快递单号的物流信息");
+    }
+
+    // ------------------------------------------------------------------ comments (order evaluation)
+
+    /** OrderCommentEntity page: the items of the user's finished orders, to evaluate (commStatus 0) or evaluated (1); query matches the goods name. */
+    private Object commentList(Req r) {
+        String query = r.q("query");
+        List<Object> rows = new ArrayList<>();
+        for (JsonObject o : ordersOf(r.userId())) {
+            if (integer(o, "status") != Store.DONE) continue;
+            JsonObject shop = s.shops.get(integer(o, "shopId"));
+            for (JsonObject item : J.list(o, "items")) {
+                if (!J.blank(query) && !J.contains(str(item, "goodsName"), query.trim())) continue;
+                rows.add(obj("commStatus", J.integer(item, "commStatus", 0), "goodsCount", integer(item, "goodsCount"),
+                        "goodsId", integer(item, "goodsId"), "goodsName", str(item, "goodsName"), "id", integer(item, "id"),
+                        "orderId", integer(o, "orderId"), "shopLogo", str(shop, "logoUrl"), "skuId", integer(item, "skuId"),
+                        "pic", str(item, "pic"), "sellPrice", money(J.dbl(item, "price", 0)), "shopId", integer(shop, "id"),
+                        "skuInfo", str(item, "skuInfo"), "type", integer(item, "goodsType"), "score", str(item, "score"),
+                        "comment", str(item, "comment"), "shopType", integer(shop, "type"), "decorateTemplateId", integer(shop, "decorateTemplateId")));
+            }
+        }
+        return J.page(rows, r.qInt("currentPage"), r.qInt("pageSize"));
+    }
+
+    /** OrderEvaluateParams: each item of a finished order is evaluated once, with a score of 1 to 5, a text and pictures (commPics). */
+    private Object addComment(Req r) {
+        int userId = r.userId();
+        List<JsonObject> goods = J.list(r.json(), "commGoodsList");
+        if (goods.isEmpty()) throw Fail.bad("请选择要评价的商品");
+        List<JsonObject[]> items = new ArrayList<>();
+        for (JsonObject g : goods) {
+            JsonObject[] found = s.orderItem(userId, integer(g, "id"));
+            if (integer(found[0], "status") != Store.DONE) throw Fail.bad("订单完成后才能评价");
+            if (J.integer(found[1], "commStatus", 0) != 0) throw Fail.bad("该商品已评价");
+            int score = J.blank(str(g, "score")) ? 0 : (int) J.dbl(g, "score", 0);
+            if (score < 1 || score > 5) throw Fail.bad("请选择评分");
+            if (J.blank(str(g, "comment"))) throw Fail.bad("请输入评价内容");
+            items.add(found);
+        }
+        for (int i = 0; i < goods.size(); i++) {
+            JsonObject g = goods.get(i), item = items.get(i)[1];
+            item.addProperty("commStatus", 1);
+            item.addProperty("score", String.valueOf((int) J.dbl(g, "score", 0)));
+            item.addProperty("comment", str(g, "comment").trim());
+            item.addProperty("commentTime", J.now());
+            JsonArray pics = new JsonArray();
+            for (JsonObject p : J.list(g, "commPics")) {
+                JsonObject pic = p.deepCopy();
+                pic.addProperty("id", s.nextId());
+                pic.addProperty("goodsRemarkId", String.valueOf(integer(item, "id")));
+                pics.add(pic);
+            }
+            item.add("commPics", pics);
+        }
+        return null;
+    }
+
+    /** OrderEvaluateInfoEntity: an evaluated item of the user's orders. */
+    private Object commentInfo(JsonObject[] found) {
+        JsonObject o = found[0], item = found[1], shop = s.shops.get(integer(o, "shopId"));
+        if (J.integer(item, "commStatus", 0) != 1) throw Fail.notFound("该商品还没有评价");
+        return obj("commStatus", 1, "comment", str(item, "comment"), "goodsCount", integer(item, "goodsCount"),
+                "goodsId", integer(item, "goodsId"), "goodsName", str(item, "goodsName"), "goodsRemarkPicList", item.get("commPics"),
+                "id", integer(item, "id"), "orderId", integer(o, "orderId"), "pic", str(item, "pic"), "score", str(item, "score"),
+                "sellPrice", money(J.dbl(item, "price", 0)), "shopId", integer(shop, "id"), "shopLogo", str(shop, "logoUrl"),
+                "skuId", integer(item, "skuId"), "skuInfo", str(item, "skuInfo"), "type", integer(item, "goodsType"));
     }
 
     // ------------------------------------------------------------------ refunds (sales returns)
@@ -648,7 +736,7 @@ final class TradeApi {
         return null;
     }
 
-    /** SalesReturnRecordEntity page: type 1 in progress (10, 20), type 2 finished (30, 40, 50); status narrows further. */
+    /** SalesReturnRecordEntity page: type 1 in progress (10, 20, 30), type 2 finished (40, 50); status narrows further. */
     private Object refundList(Req r) {
         Integer type = r.qInt("type"), status = r.qInt("status");
         int userId = r.userId();
@@ -687,7 +775,7 @@ final class TradeApi {
                 "payType", integer(rf, "payType"), "refundAmount", money(J.dbl(rf, "refundAmount", 0)), "preRefundAmount", "0.00",
                 "refundNo", str(rf, "refundNo"), "shopId", integer(shop, "id"), "shopLogo", str(shop, "logoUrl"), "shopName", str(shop, "name"),
                 "skuInfo", str(item, "skuInfo"), "userId", userId, "userName", str(s.users.get(userId), "nickName"),
-                "logList", rf.get("logs"), "refundStatus", integer(rf, "refundStatus"), "refundCount", integer(rf, "refundCount"),
+                "logList", newestFirst(rf.getAsJsonArray("logs")), "refundStatus", integer(rf, "refundStatus"), "refundCount", integer(rf, "refundCount"),
                 "pic", str(item, "pic"), "shopType", integer(shop, "type"), "shopDecorateTemplateId", integer(shop, "decorateTemplateId"));
     }
 
@@ -705,11 +793,11 @@ final class TradeApi {
         throw Fail.bad("无法识别的快递单号");
     }
 
-    /** SalesReturnParams: the goods were sent back (10 → 20, waiting for the shop). */
+    /** SalesReturnParams: the goods were sent back (20 → 30, waiting for the refund). */
     private Object shipReturn(Req r) {
         JsonObject p = r.json();
         JsonObject rf = refund(r.userId(), integer(p, "refundId"));
-        if (integer(rf, "refundStatus") != REFUND_WAITING) throw Fail.bad("当前退款状态不能寄回商品");
+        if (integer(rf, "refundStatus") != REFUND_AGREED) throw Fail.bad("当前退款状态不能寄回商品");
         String no = str(p, "dvyFlowNo");
         if (J.blank(no)) throw Fail.bad("请填写快递单号");
         @SuppressWarnings("unchecked")
@@ -717,8 +805,15 @@ final class TradeApi {
         rf.addProperty("dvyFlowNo", no.trim());
         rf.addProperty("dvyType", J.blank(str(p, "dvyType")) ? (String) courier.get("comCode") : str(p, "dvyType"));
         rf.addProperty("refundStatus", REFUND_SHIPPED);
-        rf.getAsJsonArray("logs").add(s.log(integer(rf, "id"), "买家已寄回商品", courier.get("comName") + " " + no.trim(), J.now()));
+        rf.getAsJsonArray("logs").add(s.log(integer(rf, "id"), "买家已寄回商品", "物流公司：" + courier.get("comName") + "\n快递单号：" + no.trim(), J.now()));
         return null;
+    }
+
+    /** Log entries as the pages list them, the newest first. */
+    private static JsonArray newestFirst(JsonArray logs) {
+        JsonArray out = new JsonArray();
+        for (int i = logs.size() - 1; i >= 0; i--) out.add(logs.get(i));
+        return out;
     }
 
     // ------------------------------------------------------------------ appeals
@@ -799,12 +894,12 @@ final class TradeApi {
         JsonObject rf = refund(userId, integer(a, "refundId"));
         JsonObject[] found = s.orderItem(userId, integer(rf, "orderItemId"));
         JsonObject order = found[0], item = found[1], shop = s.shops.get(integer(order, "shopId"));
-        return obj("appealAmount", money(J.dbl(rf, "refundAmount", 0)), "appealId", integer(a, "appealId"), "appealLogList", a.get("logs"),
+        return obj("appealAmount", money(J.dbl(rf, "refundAmount", 0)), "appealId", integer(a, "appealId"), "appealLogList", newestFirst(a.getAsJsonArray("logs")),
                 "appealNo", str(a, "appealNo"), "appealReason", str(a, "appealReason"), "appealReasonType", integer(a, "appealReasonType"),
                 "appealRefundWay", integer(a, "returnWay"), "appealStatus", integer(a, "appealStatus"), "deductAmount", "0.00",
                 "freight", money(J.dbl(order, "freight", 0)), "goodsName", str(item, "goodsName"), "orderNo", str(order, "orderNumber"),
                 "payAmount", money(s.orderTotal(order)), "pic", str(item, "pic"), "refundAmount", money(J.dbl(rf, "refundAmount", 0)),
-                "preRefundAmount", "0.00", "refundCount", integer(rf, "refundCount"), "refundLogList", rf.get("logs"),
+                "preRefundAmount", "0.00", "refundCount", integer(rf, "refundCount"), "refundLogList", newestFirst(rf.getAsJsonArray("logs")),
                 "refundNo", str(rf, "refundNo"), "refundStatus", integer(rf, "refundStatus"),
                 "shopDecorateTemplateId", integer(shop, "decorateTemplateId"), "shopId", integer(shop, "id"), "shopLogo", str(shop, "logoUrl"),
                 "shopName", str(shop, "name"), "shopType", integer(shop, "type"), "skuInfo", str(item, "skuInfo"),

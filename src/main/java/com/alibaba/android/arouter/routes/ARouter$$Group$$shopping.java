@@ -28,6 +28,14 @@ import com.caldaria.shopping.module_shopping.presentation.recommend.VideoAnchorA
 import com.caldaria.shopping.module_shopping.presentation.recommend.VideoDetailActivity;
 import com.caldaria.shopping.module_shopping.presentation.shop.ShopActivity;
 import com.caldaria.shopping.module_shopping.presentation.shop.ShopGoodsListActivity;
+import com.caldaria.shopping.module_shopping.presentation.appeal.AppealApplyActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.AfterSaleActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.AppealDetailActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.DeliverGoodsActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.RefundDetailActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.RefundExplainActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.SalesReturnApproveActivity;
+import com.caldaria.shopping.module_shopping.presentation.salesreturn.SalesReturnDetailActivity;
 
 import java.util.Map;
 
@@ -61,5 +69,14 @@ public class ARouter$$Group$$shopping implements IRouteGroup {
     atlas.put("/shopping/text_describe", RouteMeta.build(RouteType.ACTIVITY, TextDescribeActivity.class, "/shopping/text_describe", "shopping", null, -1, -2147483648));
     atlas.put("/shopping/video/detail", RouteMeta.build(RouteType.ACTIVITY, VideoDetailActivity.class, "/shopping/video/detail", "shopping", null, -1, -2147483648));
     atlas.put("/shopping/video_anchor", RouteMeta.build(RouteType.ACTIVITY, VideoAnchorActivity.class, "/shopping/video_anchor", "shopping", null, -1, -2147483648));
+    // The after-sale pages under ShoppingPath's paths, where ShoppingStart opens them.
+    atlas.put("/shopping/after_sale", RouteMeta.build(RouteType.ACTIVITY, AfterSaleActivity.class, "/shopping/after_sale", "shopping", null, -1, -2147483648));
+    atlas.put("/shopping/appeal_apply", RouteMeta.build(RouteType.ACTIVITY, AppealApplyActivity.class, "/shopping/appeal_apply", "shopping", null, -1, -2147483648));
+    atlas.put("/shopping/appeal_detail", RouteMeta.build(RouteType.ACTIVITY, AppealDetailActivity.class, "/shopping/appeal_detail", "shopping", null, -1, -2147483648));
+    atlas.put("/shopping/deliver_goods", RouteMeta.build(RouteType.ACTIVITY, DeliverGoodsActivity.class, "/shopping/deliver_goods", "shopping", null, -1, -2147483648));
+    atlas.put("/shopping/refund_detail", RouteMeta.build(RouteType.ACTIVITY, RefundDetailActivity.class, "/shopping/refund_detail", "shopping", null, -1, -2147483648));
+    atlas.put("/shopping/refund_explain", RouteMeta.build(RouteType.ACTIVITY, RefundExplainActivity.class, "/shopping/refund_explain", "shopping", null, -1, -2147483648));
+    atlas.put("/shopping/sales_return_apply", RouteMeta.build(RouteType.ACTIVITY, SalesReturnApproveActivity.class, "/shopping/sales_return_apply", "shopping", null, -1, -2147483648));
+    atlas.put("/shopping/sales_return_detail", RouteMeta.build(RouteType.ACTIVITY, SalesReturnDetailActivity.class, "/shopping/sales_return_detail", "shopping", null, -1, -2147483648));
   }
 }

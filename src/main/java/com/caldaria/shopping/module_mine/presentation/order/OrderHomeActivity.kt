@@ -46,8 +46,10 @@ class OrderHomeActivity : BaseMvvmActivity<ActivityOrderHomeBinding, OrderHomeMo
         fragmentList.add(mRecOrderFragment)
         fragmentList.add(mEaluOrderFragment)
 
-        // Must run after the list is filled, since switchFragment indexes into it.
-        switchFragment(ORDER_ALL)
+        // Must run after the list is filled, since switchFragment indexes into it. The tab is the
+        // one the route names (MineStart.orderHome's index).
+        reSetState(listOf(binding.flAllOrder, binding.flPayOrder, binding.flDeliverGoods, binding.flReceiveOrder,
+            binding.flEvaluateOrder)[intent.getIntExtra(MineStart.KEY_ORDER_INDEX, ORDER_ALL)])
     }
 
     /**
