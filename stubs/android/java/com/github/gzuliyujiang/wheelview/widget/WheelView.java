@@ -128,11 +128,6 @@ public class WheelView extends View {
         }
     }
 
-    /** The items shown. */
-    public List<?> getData() {
-        return data;
-    }
-
     /** The item in the middle; null when there are none. */
     public Object getCurrentItem() {
         return data.isEmpty() ? null : data.get(currentPosition);
