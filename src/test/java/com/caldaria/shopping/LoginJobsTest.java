@@ -33,8 +33,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import dagger.hilt.EntryPoints;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
 import java.util.Base64;
 
 import org.junit.Before;
@@ -108,7 +107,7 @@ public class LoginJobsTest {
         SetNameInfoActivity name = signIn(started(LoginByPhoneActivity.class), "13700137001", SetNameInfoActivity.class);
 
         // The avatar, picked through the system's picker and uploaded after the nickname check.
-        Uri picture = Uri.fromFile(png());
+        Uri picture = picture();
         name.findViewById(R.id.rl_header_image).performClick();
         Device.settle(300);
         Intent pick = shadowOf(name).getNextStartedActivityForResult().intent;
@@ -221,8 +220,8 @@ public class LoginJobsTest {
                 .provideTokenProvider();
     }
 
-    /** A 1x1 PNG in the device's storage, and a picker that can hand it over. */
-    private static File png() throws Exception {
+    /** A 1x1 PNG in the device's gallery, and a picker that can hand it over. */
+    private static Uri picture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName picker = new ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(picker);
@@ -231,11 +230,9 @@ public class LoginJobsTest {
         filter.addCategory(Intent.CATEGORY_OPENABLE);
         filter.addDataType("*/*");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(picker, filter);
-        File file = new File(app.getFilesDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        }
-        return file;
+        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aavatar.png");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")));
+        return uri;
     }
 }
