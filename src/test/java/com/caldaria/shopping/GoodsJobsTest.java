@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.caldaria.shopping.common.data.provider.TokenProvider;
 import com.caldaria.shopping.module_shopping.data.entity.ClassifyEntity;
+import com.caldaria.shopping.module_shopping.data.entity.VideoEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
 import com.caldaria.shopping.module_shopping.presentation.classify.AllLevelOneActivity;
@@ -284,7 +285,12 @@ public class GoodsJobsTest {
         // The server's hot words.
         assertTrue(texts(search).containsAll(Arrays.asList("白衬衫", "刺绣")));
         search(search, "花瓶");
-        assertTrue(texts(open(SearchVideoResultActivity.class)).contains("陶土花瓶的手作过程"));
+        // The results show covers only.
+        SearchVideoResultActivity videos = open(SearchVideoResultActivity.class);
+        RecyclerView found = videos.findViewById(R.id.rv_search_video_result);
+        List<?> data = ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData();
+        assertEquals(1, data.size());
+        assertEquals("陶土花瓶的手作过程", ((VideoEntity) data.get(0)).getReleaseName());
     }
 
     /** Types the words into the search page's current tab and presses the keyboard's search key. */
