@@ -670,9 +670,15 @@ final class Store {
         r.addProperty("refundStatus", 10);
         r.addProperty("createTime", J.now());
         JsonArray logs = new JsonArray();
-        logs.add(log(id, "提交退款申请", "退款原因：" + reason, J.now()));
+        logs.add(withPictures(log(id, "提交退款申请", "退款原因：" + reason, J.now()), media));
         r.add("logs", logs);
         return r;
+    }
+
+    /** The log entry with the pictures of a comma-separated list as its attachment. */
+    JsonObject withPictures(JsonObject log, String pictures) {
+        if (!J.blank(pictures)) for (String p : pictures.split(",")) log.getAsJsonArray("attachment").add(p.trim());
+        return log;
     }
 
     /** A log entry (LogList); its context is given as "名：值" lines and sent as the JSON of List<LogContext>. */

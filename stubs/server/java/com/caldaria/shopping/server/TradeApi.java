@@ -882,7 +882,7 @@ final class TradeApi {
         a.addProperty("appealStatus", APPEAL_IN_HAND);
         a.addProperty("createTime", J.now());
         JsonArray logs = new JsonArray();
-        logs.add(s.log(id, "提交申诉", "申诉理由：" + str(p, "appealReason").trim(), J.now()));
+        logs.add(s.withPictures(s.log(id, "提交申诉", "申诉理由：" + str(p, "appealReason").trim(), J.now()), str(p, "refundMedia")));
         a.add("logs", logs);
         s.appeals.add(a);
         return null;
