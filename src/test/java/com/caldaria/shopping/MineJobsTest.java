@@ -19,10 +19,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.caldaria.shopping.common.data.provider.TokenProvider;
+import com.caldaria.shopping.common.network.Resource;
 import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
 import com.caldaria.shopping.module_mine.data.entity.AreaEntity;
 import com.caldaria.shopping.module_mine.presentation.aboutpai.AboutPaiActivity;
@@ -33,6 +36,8 @@ import com.caldaria.shopping.module_mine.presentation.card.CardActivity;
 import com.caldaria.shopping.module_mine.presentation.collection.CollectionActivity;
 import com.caldaria.shopping.module_mine.presentation.message.MessageActivity;
 import com.caldaria.shopping.module_mine.presentation.mine.AccountSafetyActivity;
+import com.caldaria.shopping.module_mine.presentation.mine.AuthenticationActivity;
+import com.caldaria.shopping.module_mine.presentation.mine.AuthenticationSuccessActivity;
 import com.caldaria.shopping.module_mine.presentation.personalinfo.LabelLayout;
 import com.caldaria.shopping.module_mine.presentation.personalinfo.LabelView;
 import com.caldaria.shopping.module_mine.presentation.personalinfo.PersonalInfoActivity;
@@ -51,6 +56,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import android.animation.ValueAnimator;
 
 /**
  * The mine module's pages, from the mine tab of the real MainActivity, signed in as the server's
@@ -71,7 +78,11 @@ public class MineJobsTest {
 
     @Before
     public void start() throws Exception {
-        Device.prepare();
+        // Each test starts from the seed's data, and leaves it so (@After) for the tests after it.
+        Device.prepare().reset();
+        // A device with animations off: the labels' barrage on the personal page never stops,
+        // and its frames would keep the looper busy for ever.
+        ValueAnimator.setDurationScale(0f);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // A device has one application; here each test has its own, and ARouter keeps the first it
         // was given, so routes started without an activity go through this test's.
@@ -84,6 +95,11 @@ public class MineJobsTest {
         tokens.updateLoginStatus(true);
         main.findViewById(R.id.btn_my).performClick();
         Device.settle(1500);
+    }
+
+    @After
+    public void forget() {
+        Device.server().reset();
     }
 
     @Test
@@ -109,21 +125,9 @@ public class MineJobsTest {
     public void avatarPickedIsUploadedAndAwaitsReview() throws Exception {
         PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         Device.settle(1000);
-        // The system's picker, which EasyPhotos' album opens.
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "com.android.documentsui";
-        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
-        shadowOf(info.getPackageManager()).addResolveInfoForIntent(pick, picker);
-
-        info.findViewById(R.id.iv_personal_info_avatar).performClick();
-        Device.settle(500);
-        ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
-        File picture = new File(info.getCacheDir(), "me.png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(info).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        Device.settle(2000);
+        allowPicking(info);
+        pick(info, R.id.iv_personal_info_avatar, "me.png");
+        Device.settle(1500);
 
         assertEquals(View.VISIBLE, info.findViewById(R.id.tv_personal_info_avatar_verifying).getVisibility());
         assertTrue(info.getVm().getAvatarLiveData().getValue().startsWith(Device.server().url() + "/files/upload/"));
@@ -136,12 +140,19 @@ public class MineJobsTest {
         info.findViewById(R.id.personal_info_nickname).performClick();
         PersonalNicknameActivity nickname = opened(PersonalNicknameActivity.class);
 
-        // Empty: caught before the server is asked.
+        EditText input = nickname.findViewById(R.id.et_personal_nick);
+        assertEquals("小鹿", input.getText().toString());
+        // Empty: caught before the server is asked; taken by another user: the server's check refuses it.
+        input.setText("");
         nickname.findViewById(R.id.mb_personal_nick_save).performClick();
         assertEquals("昵称为2-12个字符", ShadowToast.getTextOfLatestToast());
+        input.setText("阿哲");
+        nickname.findViewById(R.id.mb_personal_nick_save).performClick();
+        Device.settle(1000);
+        assertEquals("该昵称已被使用", ShadowToast.getTextOfLatestToast());
         assertFalse(nickname.isFinishing());
 
-        ((EditText) nickname.findViewById(R.id.et_personal_nick)).setText("小鹿鹿");
+        input.setText("小鹿鹿");
         nickname.findViewById(R.id.mb_personal_nick_save).performClick();
         Device.settle(1500);
         assertTrue(nickname.isFinishing());
@@ -255,6 +266,38 @@ public class MineJobsTest {
     }
 
     @Test
+    public void realNameIsSetWithBothSidesOfTheCardAndTheSmsCode() throws Exception {
+        // The personal page keeps the user's info (phone included), as signing in does.
+        Robolectric.buildActivity(PersonalInfoActivity.class).setup();
+        Device.settle(1000);
+        AccountSafetyActivity safety = openSettingEntry(R.id.view_setting_safe_cover, AccountSafetyActivity.class);
+        safety.findViewById(R.id.lin_auth).performClick();
+        AuthenticationActivity auth = opened(AuthenticationActivity.class);
+        allowPicking(auth);
+        pick(auth, R.id.iv_card_front, "front.png");
+        pick(auth, R.id.iv_card_back, "back.png");
+
+        auth.findViewById(R.id.tv_commit).performClick();
+        Device.settle(500);
+        DialogFragment dialog = (DialogFragment) auth.getSupportFragmentManager().findFragmentByTag("ss");
+        dialog.getView().findViewById(R.id.tv_get_code).performClick();
+        Device.settle(1500);
+        // The server has no SMS to send: its answer carries the code.
+        String code = (String) ((Resource.Success<?>) auth.getVm().getPhoneData().getValue()).getData();
+        EditText input = findEditText(dialog.getView().findViewById(R.id.input_code_layout));
+        input.setText(code);
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        Device.settle(3000);
+
+        assertTrue(auth.isFinishing());
+        AuthenticationSuccessActivity success = opened(AuthenticationSuccessActivity.class);
+        assertTrue(((TextView) success.findViewById(R.id.tv_time)).getText().toString().startsWith("认证时间 "));
+        AccountSafetyActivity again = Robolectric.buildActivity(AccountSafetyActivity.class).setup().get();
+        Device.settle(1000);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_auth_y).getVisibility());
+    }
+
+    @Test
     public void aboutShowsTheVersionAndOpensTheAgreement() throws Exception {
         AboutPaiActivity about = openSettingEntry(R.id.view_setting_about_cover, AboutPaiActivity.class);
         assertEquals("V " + about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName,
@@ -298,7 +341,38 @@ public class MineJobsTest {
     public void collectionsAreListedAndCanBeUncollected() throws Exception {
         click(mineTab(), R.id.iv_mine_new_collect);
         CollectionActivity collection = opened(CollectionActivity.class);
-        assertNotNull(collection.findViewById(R.id.vp_mine_collection));
+        ViewPager pager = collection.findViewById(R.id.vp_mine_collection);
+        // The seed user collected one video, one goods and one shop; each tab lists its own.
+        assertEquals(2, collected(collection, 0));
+        pager.setCurrentItem(1, false);
+        Device.settle(1500);
+        RecyclerView goods = page(collection, 1).findViewById(R.id.rv_mine_collection);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        pager.setCurrentItem(2, false);
+        Device.settle(1500);
+        assertEquals(2, collected(collection, 2));
+
+        pager.setCurrentItem(1, false);
+        Device.settle(300);
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_mine_goods_collection_collect).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        Device.settle(1500);
+        assertEquals(0, goods.getAdapter().getItemCount());
+
+        CollectionActivity again = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        Device.settle(1000);
+        ((ViewPager) again.findViewById(R.id.vp_mine_collection)).setCurrentItem(1, false);
+        Device.settle(1500);
+        assertEquals(0, collected(again, 1));
+    }
+
+    private static View page(CollectionActivity activity, int index) {
+        return activity.getMFragmentList().get(index).getView();
+    }
+
+    /** The rows of a collection tab: each pair of items is followed by its bottom row. */
+    private static int collected(CollectionActivity activity, int index) {
+        return ((RecyclerView) page(activity, index).findViewById(R.id.rv_mine_collection)).getAdapter().getItemCount();
     }
 
     // ------------------------------------------------------------------ helpers
@@ -344,6 +418,36 @@ public class MineJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Device.settle(1500);
+    }
+
+    /** The system's picker, which EasyPhotos' album opens. */
+    private static void allowPicking(Activity activity) {
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, picker);
+    }
+
+    /** Clicks the view that opens the album, and picks a new picture in the system's picker. */
+    private static void pick(Activity activity, int id, String name) throws Exception {
+        activity.findViewById(id).performClick();
+        Device.settle(500);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = new File(activity.getCacheDir(), name);
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Device.settle(1000);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String content(Activity activity, int id) {

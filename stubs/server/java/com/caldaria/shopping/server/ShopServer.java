@@ -115,6 +115,13 @@ public final class ShopServer {
         }
     }
 
+    /** Test helper: forgets every change made since the start (sign-ins included): the seed's data again. */
+    public void reset() {
+        synchronized (store) {
+            store.reset();
+        }
+    }
+
     /** Test helper: copies of the seed's first video of a type under new ids until the type has total videos. */
     public void fillVideos(int videoType, int total) {
         synchronized (store) {

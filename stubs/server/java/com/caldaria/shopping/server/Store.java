@@ -198,6 +198,30 @@ final class Store {
         return e;
     }
 
+    /** Back to the seed: every record and collection as a new store has them; ids keep counting. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void reset() {
+        Store seed = new Store(baseUrl);
+        try {
+            for (java.lang.reflect.Field f : Store.class.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+                Object mine = f.get(this), fresh = f.get(seed);
+                if (mine instanceof Map) {
+                    ((Map) mine).clear();
+                    ((Map) mine).putAll((Map) fresh);
+                } else if (mine instanceof List) {
+                    ((List) mine).clear();
+                    ((List) mine).addAll((List) fresh);
+                } else if (mine instanceof JsonObject) {
+                    for (String k : new ArrayList<>(((JsonObject) mine).keySet())) ((JsonObject) mine).remove(k);
+                    for (Map.Entry<String, JsonElement> e : ((JsonObject) fresh).entrySet()) ((JsonObject) mine).add(e.getKey(), e.getValue());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     int nextId() {
         return nextId++;
     }
