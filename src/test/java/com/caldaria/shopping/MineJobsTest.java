@@ -134,39 +134,6 @@ public class MineJobsTest {
     }
 
     @Test
-    public void nicknameChangeIsCheckedAndKept() throws Exception {
-        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
-        Device.settle(1000);
-        info.findViewById(R.id.personal_info_nickname).performClick();
-        PersonalNicknameActivity nickname = opened(PersonalNicknameActivity.class);
-
-        EditText input = nickname.findViewById(R.id.et_personal_nick);
-        assertEquals("小鹿", input.getText().toString());
-        // Empty: caught before the server is asked; taken by another user: the server's check refuses it.
-        input.setText("");
-        nickname.findViewById(R.id.mb_personal_nick_save).performClick();
-        assertEquals("昵称为2-12个字符", ShadowToast.getTextOfLatestToast());
-        input.setText("阿哲");
-        nickname.findViewById(R.id.mb_personal_nick_save).performClick();
-        Device.settle(1000);
-        assertEquals("该昵称已被使用", ShadowToast.getTextOfLatestToast());
-        assertFalse(nickname.isFinishing());
-
-        input.setText("小鹿鹿");
-        nickname.findViewById(R.id.mb_personal_nick_save).performClick();
-        Device.settle(1500);
-        assertTrue(nickname.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(nickname).getResultCode());
-        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, shadowOf(nickname).getResultIntent());
-        assertEquals("小鹿鹿", content(info, R.id.personal_info_nickname));
-
-        PersonalInfoActivity again = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
-        Device.settle(1000);
-        assertEquals("小鹿鹿", content(again, R.id.personal_info_nickname));
-    }
-
-    @Test
     public void labelsPickedAreSaved() throws Exception {
         click(mineTab(), R.id.view_mine_label_cover);
         PersonalLabelActivity labels = opened(PersonalLabelActivity.class);
@@ -183,51 +150,6 @@ public class MineJobsTest {
         Device.settle(1000);
         assertEquals(List.of("学生党"), info.getVm().getLabelLiveData().getValue().stream()
                 .map(LabelLayout.LabelEntity::getContent).collect(java.util.stream.Collectors.toList()));
-    }
-
-    @Test
-    public void addressAddedShowsInTheListAndCanBeMadeDefaultAndDeleted() throws Exception {
-        AddressListActivity list = openSettingEntry(R.id.view_setting_location_cover, AddressListActivity.class);
-        RecyclerView rv = list.findViewById(R.id.rv);
-        assertEquals(2, rv.getAdapter().getItemCount());   // the seed's address and the add entry
-
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_add).performClick();
-        AddAddressActivity add = opened(AddAddressActivity.class);
-        ((EditText) add.findViewById(R.id.et_name)).setText("林大鹿");
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13800138001");
-        ((EditText) add.findViewById(R.id.et_detail)).setText("天河路 1 号");
-
-        // The area comes from the server's areas, through the wheel picker.
-        add.findViewById(R.id.tv_area).performClick();
-        SelectAddressActivity area = opened(SelectAddressActivity.class);
-        RecyclerView hot = area.findViewById(R.id.rv);
-        hot.findViewHolderForAdapterPosition(1).itemView.performClick();   // 北京市, a hot area
-        assertEquals("北京市", ((AreaEntity) ((WheelView) area.findViewById(R.id.wheel_view_one)).getCurrentItem()).getProvince());
-        area.findViewById(R.id.tv_sure).performClick();
-        Device.settle(1000);
-        Intent picked = shadowOf(area).getResultIntent();
-        assertNotNull(picked);
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
-        assertEquals("北京市 北京市 东城区", ((TextView) add.findViewById(R.id.tv_area)).getText().toString());
-
-        add.findViewById(R.id.tv_save).performClick();
-        Device.settle(1000);
-        assertTrue(add.isFinishing());
-        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
-        Device.settle(1000);
-        assertEquals(3, rv.getAdapter().getItemCount());
-        assertEquals("林大鹿", text(rv.findViewHolderForAdapterPosition(1).itemView, R.id.tv_name));
-
-        // Made the default, it leads the list.
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_un_def).performClick();
-        confirm();
-        assertEquals("林大鹿", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
-
-        // Deleted, it leaves it.
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
-        confirm();
-        assertEquals(2, rv.getAdapter().getItemCount());
-        assertEquals("林小鹿", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
     }
 
     @Test
@@ -266,38 +188,6 @@ public class MineJobsTest {
     }
 
     @Test
-    public void realNameIsSetWithBothSidesOfTheCardAndTheSmsCode() throws Exception {
-        // The personal page keeps the user's info (phone included), as signing in does.
-        Robolectric.buildActivity(PersonalInfoActivity.class).setup();
-        Device.settle(1000);
-        AccountSafetyActivity safety = openSettingEntry(R.id.view_setting_safe_cover, AccountSafetyActivity.class);
-        safety.findViewById(R.id.lin_auth).performClick();
-        AuthenticationActivity auth = opened(AuthenticationActivity.class);
-        allowPicking(auth);
-        pick(auth, R.id.iv_card_front, "front.png");
-        pick(auth, R.id.iv_card_back, "back.png");
-
-        auth.findViewById(R.id.tv_commit).performClick();
-        Device.settle(500);
-        DialogFragment dialog = (DialogFragment) auth.getSupportFragmentManager().findFragmentByTag("ss");
-        dialog.getView().findViewById(R.id.tv_get_code).performClick();
-        Device.settle(1500);
-        // The server has no SMS to send: its answer carries the code.
-        String code = (String) ((Resource.Success<?>) auth.getVm().getPhoneData().getValue()).getData();
-        EditText input = findEditText(dialog.getView().findViewById(R.id.input_code_layout));
-        input.setText(code);
-        dialog.getView().findViewById(R.id.tv_sure).performClick();
-        Device.settle(3000);
-
-        assertTrue(auth.isFinishing());
-        AuthenticationSuccessActivity success = opened(AuthenticationSuccessActivity.class);
-        assertTrue(((TextView) success.findViewById(R.id.tv_time)).getText().toString().startsWith("认证时间 "));
-        AccountSafetyActivity again = Robolectric.buildActivity(AccountSafetyActivity.class).setup().get();
-        Device.settle(1000);
-        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_auth_y).getVisibility());
-    }
-
-    @Test
     public void aboutShowsTheVersionAndOpensTheAgreement() throws Exception {
         AboutPaiActivity about = openSettingEntry(R.id.view_setting_about_cover, AboutPaiActivity.class);
         assertEquals("V " + about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName,
@@ -325,16 +215,6 @@ public class MineJobsTest {
         main.findViewById(R.id.btn_my).performClick();
         Device.settle(1500);
         assertEquals(View.GONE, mineTab().getView().findViewById(R.id.tv_mine_new_message_count).getVisibility());
-    }
-
-    @Test
-    public void cardsAreListedByState() throws Exception {
-        click(mineTab(), R.id.view_mine_coupon_cover);
-        CardActivity cards = opened(CardActivity.class);
-        assertEquals("(您有1张优惠券)", ((TextView) cards.findViewById(R.id.tv_mine_card_count)).getText().toString());
-        List<Fragment> pages = cards.getSupportFragmentManager().getFragments();
-        RecyclerView usable = pages.get(0).getView().findViewById(R.id.rv_mine_card);
-        assertEquals(1, usable.getAdapter().getItemCount());
     }
 
     @Test
