@@ -12,7 +12,13 @@ import com.caldaria.shopping.base_util.ApplicationExtKt;
 import com.caldaria.shopping.server.ShopServer;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -68,6 +74,32 @@ final class Device {
             throw new IllegalStateException(e);
         }
         return server();
+    }
+
+    /** What the shop server answers a GET signed in with the token. */
+    static String get(String token, String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
+        c.setRequestProperty("token", token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A JSON POST signed in with the token, which the server must take (code 200). */
+    static String post(String token, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (!answer.contains("\"code\":200")) throw new AssertionError(path + ": " + answer);
+            return answer;
+        }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.caldaria.shopping;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,9 +22,6 @@ import com.tencent.mmkv.MMKV;
 
 import dagger.hilt.EntryPoints;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,11 +128,8 @@ public class ImJobsTest {
 
     /** The user's info as the server answers it, kept where the app reads it. */
     private static void keepUserInfo(String token) throws Exception {
-        HttpURLConnection info = (HttpURLConnection) new URL(Device.server().url() + "/customer/cus/user/info.c").openConnection();
-        info.setRequestProperty("token", token);
-        try (InputStreamReader in = new InputStreamReader(info.getInputStream(), UTF_8)) {
-            MMKV.defaultMMKV().putString("userInfo", new JsonParser().parse(in).getAsJsonObject().get("data").toString());
-        }
+        String info = Device.get(token, "/customer/cus/user/info.c");
+        MMKV.defaultMMKV().putString("userInfo", new JsonParser().parse(info).getAsJsonObject().get("data").toString());
     }
 
     private ActivityController<ConversationListActivity> openList() throws Exception {

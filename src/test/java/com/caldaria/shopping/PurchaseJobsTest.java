@@ -22,6 +22,7 @@ import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
 import com.caldaria.shopping.common.router.start.ShoppingStart;
 import com.caldaria.shopping.module_shopping.presentation.coupon.CouponReceiveCenterActivity;
 import com.caldaria.shopping.module_mine.data.entity.CardEntity;
+import com.caldaria.shopping.module_mine.presentation.address.AddressListActivity;
 import com.caldaria.shopping.module_shopping.data.entity.CouponUserResEntity;
 import com.caldaria.shopping.module_shopping.data.entity.PropertyEntity;
 import com.caldaria.shopping.module_shopping.data.entity.ShoppingCarEntity;
@@ -43,14 +44,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +79,11 @@ public class PurchaseJobsTest {
         tokens.updateLoginStatus(true);
         Device.settle(500);
         shadowOf(app).clearNextStartedActivities();
+    }
+
+    @After
+    public void forget() {
+        Device.server().reset();
     }
 
     @Test
@@ -267,7 +270,7 @@ public class PurchaseJobsTest {
         String reply = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(reply, reply.contains(token));
         assertTrue(server("/customer/coupon/center.ce").contains("满300减40"));
-        assertTrue(post("/customer/coupon/receive.c", "{\"couponId\":3}").contains("\"code\":200"));
+        post("/customer/coupon/receive.c", "{\"couponId\":3}");
 
         // Buy now: two shirts (398) can use the received 满300减40.
         GoodsSpecificationActivity spec = spec(101, 1, ShoppingStart.GOODS_SPECIFICATION_TYPE_BUY);
@@ -279,6 +282,26 @@ public class PurchaseJobsTest {
         ChoseCouponActivity choose = next(ChoseCouponActivity.class);
         List<String> offered = MainTabsTest.texts(choose.findViewById(R.id.rv));
         assertTrue(offered.toString(), offered.contains("可减 ￥40") && offered.contains("满300元可用"));
+    }
+
+    @Test
+    public void addressPickedFromTheListIsTheOrdersAddress() throws Exception {
+        // A second address: the order starts with the default, and the list opened to pick hands back the other.
+        post("/customer/cus/addr/add.c", "{\"receiver\":\"林大鹿\",\"phone\":\"13800138001\",\"province\":\"北京市\","
+                + "\"city\":\"北京市\",\"district\":\"东城区\",\"addrDetail\":\"天河路1号\"}");
+        GoodsSpecificationActivity spec = spec(101, 1, ShoppingStart.GOODS_SPECIFICATION_TYPE_BUY);
+        spec.findViewById(R.id.tv_sure).performClick();
+        ConfirmAnOrderActivity confirm = next(ConfirmAnOrderActivity.class);
+        assertEquals("林小鹿", text(confirm, R.id.tv_name));
+        confirm.findViewById(R.id.cl_location).performClick();
+        AddressListActivity list = next(AddressListActivity.class);
+        row(list.findViewById(R.id.rv), 1).findViewById(R.id.cl_location).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        Device.settle(500);
+        assertEquals("林大鹿", text(confirm, R.id.tv_name));
+        assertEquals("北京市 北京市 东城区天河路1号", text(confirm, R.id.tv_location));
     }
 
     @Test
@@ -296,25 +319,12 @@ public class PurchaseJobsTest {
         assertTrue(shown.toString(), shown.contains("新人礼券无门槛减10") && shown.contains("无门槛使用") && shown.contains("10"));
     }
 
-    /** What the shop server answers the signed-in user for a GET. */
     private String server(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Device.server().url() + path).openConnection();
-        c.setRequestProperty("token", token);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return Device.get(token, path);
     }
 
     private String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Device.server().url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return Device.post(token, path, json);
     }
 
     private static <V extends View> V find(View view, Class<V> type) {
