@@ -95,7 +95,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void personalInfoShowsTheUserAndKeepsTheGenderPicked() throws Exception {
+    public void personalInfoShowsTheUserAndKeepsTheGenderAndBodyDataPicked() throws Exception {
         click(mineTab(), R.id.view_mine_personal_cover);
         PersonalInfoActivity info = opened(PersonalInfoActivity.class);
         assertEquals("小鹿", content(info, R.id.personal_info_nickname));
@@ -106,11 +106,21 @@ public class MineJobsTest {
         ((WheelView) dialog.findViewById(R.id.wv_dialog_gender)).setDefaultValue("男");
         dialog.findViewById(R.id.tv_dialog_gender_sure).performClick();
         Device.settle(1000);
+        assertEquals("身高：165CM", text(info.getWindow().getDecorView(), R.id.tv_personal_info_height_content));
+        info.findViewById(R.id.v_personal_info_height_cover).performClick();
+        Dialog body = ShadowDialog.getLatestDialog();
+        ((WheelView) body.findViewById(R.id.wv_dialog_body_height)).setDefaultValue("180CM");
+        ((WheelView) body.findViewById(R.id.wv_dialog_body_weight)).setDefaultValue("65KG");
+        body.findViewById(R.id.tv_dialog_body_sure).performClick();
+        Device.settle(1000);
 
-        // A page opened anew reads the gender back from the server.
+        // A page opened anew reads the gender and body data back from the server.
         PersonalInfoActivity again = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         Device.settle(1000);
         assertEquals("男", content(again, R.id.personal_info_gender));
+        View page = again.getWindow().getDecorView();
+        assertEquals("身高：180CM", text(page, R.id.tv_personal_info_height_content));
+        assertEquals("体重：65KG", text(page, R.id.tv_personal_info_weight_content));
     }
 
     @Test
