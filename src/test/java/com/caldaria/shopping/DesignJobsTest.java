@@ -353,9 +353,7 @@ public class DesignJobsTest {
     }
 
     private static <T> T find(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        collect(view, type, out);
-        return out.isEmpty() ? null : out.get(0);
+        return MainTabsTest.find(view, type);
     }
 
     private static <T> void collect(View view, Class<T> type, List<T> out) {

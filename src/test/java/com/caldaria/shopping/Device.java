@@ -1,9 +1,12 @@
 package com.caldaria.shopping;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -74,6 +77,16 @@ final class Device {
             throw new IllegalStateException(e);
         }
         return server();
+    }
+
+    /** The system's picker for the MIME type, which EasyPhotos' album opens. */
+    static void allowPicking(Activity activity, String type) {
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type);
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, picker);
     }
 
     /** What the shop server answers a GET signed in with the token. */

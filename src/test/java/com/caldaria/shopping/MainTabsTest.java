@@ -129,4 +129,14 @@ public class MainTabsTest {
         }
         return out;
     }
+
+    /** The first view of the type in the view's tree (itself included), or null. */
+    static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

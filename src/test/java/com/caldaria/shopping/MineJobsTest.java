@@ -11,11 +11,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -127,7 +124,7 @@ public class MineJobsTest {
     public void avatarPickedIsUploadedAndAwaitsReview() throws Exception {
         PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         Device.settle(1000);
-        allowPicking(info);
+        Device.allowPicking(info, "*/*");
         pick(info, R.id.iv_personal_info_avatar);
         Device.settle(1500);
 
@@ -288,7 +285,7 @@ public class MineJobsTest {
         AccountSafetyActivity safety = openSettingEntry(R.id.view_setting_safe_cover, AccountSafetyActivity.class);
         safety.findViewById(R.id.lin_auth).performClick();
         AuthenticationActivity auth = opened(AuthenticationActivity.class);
-        allowPicking(auth);
+        Device.allowPicking(auth, "*/*");
         pick(auth, R.id.iv_card_front);
         pick(auth, R.id.iv_card_back);
 
@@ -312,7 +309,7 @@ public class MineJobsTest {
         about.findViewById(R.id.about_pai_agreement).performClick();
         SimpleWebActivity web = opened(SimpleWebActivity.class);
         assertEquals("用户协议", ((TextView) web.findViewById(R.id.tv_simple_web_title)).getText().toString());
-        android.webkit.WebView page = findWebView(web.findViewById(R.id.ll_simple_web_container));
+        android.webkit.WebView page = MainTabsTest.find(web.findViewById(R.id.ll_simple_web_container), android.webkit.WebView.class);
         assertEquals("http://web.shop.example/user.html", shadowOf(page).getLastLoadedUrl());
     }
 
@@ -426,16 +423,6 @@ public class MineJobsTest {
         Device.settle(1500);
     }
 
-    /** The system's picker, which EasyPhotos' album opens. */
-    private static void allowPicking(Activity activity) {
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "com.android.documentsui";
-        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, picker);
-    }
-
     /**
      * Clicks the view that opens the album, and picks a picture (one of the app's own) in the
      * system's picker. Robolectric's image decoder can't read a file descriptor on SDK 35, so an
@@ -461,7 +448,7 @@ public class MineJobsTest {
         Device.settle(1500);
         String code = Device.server().smsCode("13800138000");
         if (!right) code = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
-        findEditText(dialog.getView().findViewById(R.id.input_code_layout)).setText(code);
+        MainTabsTest.find(dialog.getView().findViewById(R.id.input_code_layout), EditText.class).setText(code);
         dialog.getView().findViewById(R.id.tv_sure).performClick();
         Device.settle(1500);
     }
@@ -469,15 +456,6 @@ public class MineJobsTest {
     /** The latest toast's texts: utilcode's ToastUtils writes its text into the toast's own view. */
     private static List<String> toast() {
         return MainTabsTest.texts(ShadowToast.getLatestToast().getView());
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static String content(Activity activity, int id) {
@@ -489,14 +467,4 @@ public class MineJobsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static android.webkit.WebView findWebView(View view) {
-        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -367,12 +365,7 @@ public class OrderJobsTest {
      * with a picture file.
      */
     private static void pickPicture(Activity page, View addCell) throws Exception {
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "com.android.documentsui";
-        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
-        shadowOf(page.getPackageManager()).addResolveInfoForIntent(pick, picker);
+        Device.allowPicking(page, "image/*");
         addCell.performClick();
         Device.settle(500);
         ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();

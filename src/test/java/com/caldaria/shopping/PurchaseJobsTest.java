@@ -258,7 +258,7 @@ public class PurchaseJobsTest {
         ShoppingStart.INSTANCE.couponReceiveCenter();
         CouponReceiveCenterActivity centre = next(CouponReceiveCenterActivity.class);
         // The centre is the server's page: the setting that points the app at the server points it there.
-        WebView page = find(centre.getWindow().getDecorView(), WebView.class);
+        WebView page = MainTabsTest.find(centre.getWindow().getDecorView(), WebView.class);
         assertEquals(Device.server().url() + "/getCoupon", shadowOf(page).getLastLoadedUrl());
         assertTrue(server("/getCoupon").contains("<title>领券中心</title>"));
 
@@ -325,17 +325,6 @@ public class PurchaseJobsTest {
 
     private String post(String path, String json) throws Exception {
         return Device.post(token, path, json);
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View row(RecyclerView list, int position) {
