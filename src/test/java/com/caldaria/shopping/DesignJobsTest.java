@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.caldaria.shopping.common.data.provider.TokenProvider;
 import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
+import com.caldaria.shopping.module_login.presentation.LoginHomeActivity;
 import com.caldaria.shopping.module_shopping.presentation.collect.CollectFragment;
 import com.caldaria.shopping.module_shopping.presentation.collect.CollectVideoFragment;
 import com.caldaria.shopping.module_shopping.presentation.display.CatalogueListActivity;
@@ -88,6 +89,14 @@ public class DesignJobsTest {
         assertEquals("陈默设计工作室", text(shop, R.id.tv_name));
         androidx.viewpager2.widget.ViewPager2 vp = shop.findViewById(R.id.vp);
         // The story page, then the designer's level-one categories (女装, 家居).
+        assertEquals(3, vp.getAdapter().getItemCount());
+        // Signed out, collecting opens the login; signing in reloads the page, which keeps its 3 pages.
+        shop.findViewById(R.id.iv_collect).performClick();
+        Device.settle(2000);
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginHomeActivity.class.getName(), login.getComponent().getClassName());
+        signIn("13900139000");
+        Device.settle(1500);
         assertEquals(3, vp.getAdapter().getItemCount());
         assertEquals("陈默设计工作室的故事", text(shop, R.id.tv_classify_name));
         shop.findViewById(R.id.lin_right).performClick();

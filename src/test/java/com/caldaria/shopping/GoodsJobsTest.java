@@ -233,6 +233,7 @@ public class GoodsJobsTest {
 
     @Test
     public void shopGoodsAreFilteredAndSearched() throws Exception {
+        signIn();
         GoodsDetailActivity detail = goodsDetail("男装", "上装", "T恤", "纯棉圆领T恤");
         detail.findViewById(R.id.fl_shop_logo).performClick();
         ShopActivity shop = open(ShopActivity.class);
@@ -240,6 +241,12 @@ public class GoodsJobsTest {
         clickNear(shop, "男装", R.id.iv_classify);
         ShopGoodsListActivity goods = open(ShopGoodsListActivity.class);
         assertEquals(Arrays.asList("纯棉圆领T恤", "直筒休闲裤"), names(goods, R.id.tv_goods_name));
+        clickNear(goods, "纯棉圆领T恤", R.id.iv_collect);
+        Device.settle(1000);
+        assertTrue(collectedGoods().contains("纯棉圆领T恤"));
+        clickNear(goods, "纯棉圆领T恤", R.id.iv_collect);
+        Device.settle(1000);
+        assertFalse(collectedGoods().contains("纯棉圆领T恤"));
 
         goods.findViewById(R.id.iv_filtrate).performClick();
         GoodsFiltrateActivity filtrate = open(GoodsFiltrateActivity.class);

@@ -59,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order and after-sale jobs from the mine tab of the real MainActivity, signed in as the
@@ -262,6 +263,15 @@ public class OrderJobsTest {
         Intent applyIntent = peek();
         AppealApplyActivity form = opened(AppealApplyActivity.class);
         assertTrue(MainTabsTest.texts(form.getWindow().getDecorView()).contains("R8001"));
+
+        // Without a reason the appeal is refused with the hint, and nothing reaches the server.
+        String appeals = get("/order/orderAppeal/appealList.c?currentPage=1&pageSize=10");
+        ((EditText) form.findViewById(R.id.et_sales_return_content)).setText("商品未拆封，可以退货");
+        form.findViewById(R.id.mb_sales_return_submit).performClick();
+        Device.settle(1000);
+        assertTrue(MainTabsTest.texts(ShadowToast.getLatestToast().getView()).contains("请选择申诉原因"));
+        assertFalse(form.isFinishing());
+        assertEquals(appeals, get("/order/orderAppeal/appealList.c?currentPage=1&pageSize=10"));
 
         form.findViewById(R.id.view_sales_return_reason).performClick();
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_sales_return_reason);

@@ -67,8 +67,8 @@ class HorizontalTemplateViewModel(
                 // A null shop name yields "null的故事", since string concatenation stringifies null.
                 shopClassifyEntity.categoryName =
                     data.busShopResponse?.name + "的故事"
-                // The list is appended to, not replaced, so each later success adds a second story
-                // tab and repeats the categories.
+                // The list is replaced on each success, so a reload keeps one story tab.
+                busShopCategoryResponseList.clear()
                 busShopCategoryResponseList.add(shopClassifyEntity)
                 data.busShopCategoryResponseList?.run {
                     busShopCategoryResponseList.addAll(this)

@@ -12,6 +12,8 @@ import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_shopping.data.entity.GoodsEntity
 import com.caldaria.shopping.module_shopping.databinding.ActivityShopGoodsBinding
 import com.caldaria.shopping.module_shopping.domain.GoodsFiltrateTwo
+import com.caldaria.shopping.module_shopping.presentation.goods.AddResourceObserver
+import com.caldaria.shopping.module_shopping.presentation.goods.DeleteResourceObserver
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
@@ -67,6 +69,8 @@ class ShopGoodsListActivity :
                 is Resource.Success ->binding.includeRefresh.refreshLayout.finishLoadMore()
             }
         }
+        vm.deleteResource.observe(this, DeleteResourceObserver())
+        vm.addResource.observe(this, AddResourceObserver())
 
     }
 
