@@ -3,6 +3,7 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -61,6 +62,10 @@ public class TitleBar extends FrameLayout {
         titleParams.leftMargin = Math.round(56 * density);
         titleParams.rightMargin = Math.round(56 * density);
         addView(titleView, titleParams);
+        // The title a layout gives (app:title), as the library reads it.
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{androidx.appcompat.R.attr.title});
+        titleView.setText(array.getText(0));
+        array.recycle();
 
         rightView = new TextView(context);
         rightView.setGravity(Gravity.CENTER_VERTICAL);
