@@ -241,6 +241,7 @@ class MineShopCollectionFragment :
                                 tvLabel1.invisible()
                             } else {
                                 tvLabel1.visible()
+                                tvLabel1.text = it
                             }
                         }
 
@@ -249,6 +250,7 @@ class MineShopCollectionFragment :
                                 tvLabel2.gone()
                             } else {
                                 tvLabel2.visible()
+                                tvLabel2.text = it
                             }
                         }
 
@@ -257,6 +259,7 @@ class MineShopCollectionFragment :
                                 tvLabel3.gone()
                             } else {
                                 tvLabel3.visible()
+                                tvLabel3.text = it
                             }
                         }
                     }
