@@ -354,6 +354,8 @@ public class MineJobsTest {
         pager.setCurrentItem(2, false);
         Device.settle(1500);
         assertEquals(2, collected(collection, 2));
+        // The collected shop shows its styles.
+        assertTrue(MainTabsTest.texts(page(collection, 2)).contains("国风"));
 
         pager.setCurrentItem(1, false);
         Device.settle(300);
