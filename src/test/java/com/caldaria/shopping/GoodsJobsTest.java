@@ -214,17 +214,22 @@ public class GoodsJobsTest {
     public void goodsAreCollectedAndUncollected() throws Exception {
         signIn();
         GoodsListActivity list = levelGoods("女装", "上装", "衬衫");
-        clickNear(list, "法式白衬衫", R.id.iv_collect);
-        Device.settle(1000);
-        assertTrue(collectedGoods().contains("法式白衬衫"));
-        clickNear(list, "法式白衬衫", R.id.iv_collect);
-        Device.settle(1000);
-        assertFalse(collectedGoods().contains("法式白衬衫"));
+        collectAndUncollect(list, "法式白衬衫");
 
         click(list, "法式白衬衫");
         more(open(GoodsDetailActivity.class), "收藏");
         Device.settle(1000);
         assertTrue(collectedGoods().contains("法式白衬衫"));
+    }
+
+    /** Taps the goods item's heart twice: the server's collection gains the goods, then loses it. */
+    private void collectAndUncollect(Activity list, String goods) throws Exception {
+        clickNear(list, goods, R.id.iv_collect);
+        Device.settle(1000);
+        assertTrue(collectedGoods().contains(goods));
+        clickNear(list, goods, R.id.iv_collect);
+        Device.settle(1000);
+        assertFalse(collectedGoods().contains(goods));
     }
 
     private String collectedGoods() throws Exception {
@@ -241,12 +246,7 @@ public class GoodsJobsTest {
         clickNear(shop, "男装", R.id.iv_classify);
         ShopGoodsListActivity goods = open(ShopGoodsListActivity.class);
         assertEquals(Arrays.asList("纯棉圆领T恤", "直筒休闲裤"), names(goods, R.id.tv_goods_name));
-        clickNear(goods, "纯棉圆领T恤", R.id.iv_collect);
-        Device.settle(1000);
-        assertTrue(collectedGoods().contains("纯棉圆领T恤"));
-        clickNear(goods, "纯棉圆领T恤", R.id.iv_collect);
-        Device.settle(1000);
-        assertFalse(collectedGoods().contains("纯棉圆领T恤"));
+        collectAndUncollect(goods, "纯棉圆领T恤");
 
         goods.findViewById(R.id.iv_filtrate).performClick();
         GoodsFiltrateActivity filtrate = open(GoodsFiltrateActivity.class);
