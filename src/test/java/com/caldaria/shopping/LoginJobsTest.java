@@ -192,7 +192,7 @@ public class LoginJobsTest {
         sex.findViewById(field).performClick();
         Intent toPicker = nextStarted();
         SelectDataActivity picker = Robolectric.buildActivity(SelectDataActivity.class, toPicker).setup().get();
-        Device.settle(300);
+        Device.settle(1600);   // the sheet slides up and stands a moment before it is used, as a person sees it
         assertEquals(title, ((TextView) picker.findViewById(R.id.tv_title)).getText().toString());
         ((WheelView) picker.findViewById(R.id.wheel_view)).setDefaultValue(value);
         picker.findViewById(R.id.tv_sure).performClick();

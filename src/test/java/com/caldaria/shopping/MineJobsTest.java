@@ -204,6 +204,7 @@ public class MineJobsTest {
         RecyclerView hot = area.findViewById(R.id.rv);
         hot.findViewHolderForAdapterPosition(1).itemView.performClick();   // 北京市, a hot area
         assertEquals("北京市", ((AreaEntity) ((WheelView) area.findViewById(R.id.wheel_view_one)).getCurrentItem()).getProvince());
+        Device.settle(600);   // the sheet stands a moment before 确定 is tapped, as a person sees it
         area.findViewById(R.id.tv_sure).performClick();
         Device.settle(1000);
         Intent picked = shadowOf(area).getResultIntent();

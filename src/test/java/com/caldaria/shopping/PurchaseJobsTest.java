@@ -135,7 +135,7 @@ public class PurchaseJobsTest {
         Device.settle(2000);
         Intent chooseIntent = shadowOf(app).getNextStartedActivity();
         ChoseCouponActivity choose = Robolectric.buildActivity(ChoseCouponActivity.class, chooseIntent).setup().get();
-        Device.settle(500);
+        Device.settle(1600);   // the sheet slides up and stands a moment before it is used, as a person sees it
         RecyclerView coupons = choose.findViewById(R.id.rv);
         int i = 0;
         while (!text(row(coupons, i), R.id.tv_name).equals("可减 ￥30")) i++;
