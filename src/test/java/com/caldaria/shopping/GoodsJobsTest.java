@@ -103,7 +103,7 @@ public class GoodsJobsTest {
         assertEquals(Arrays.asList("羊毛针织开衫（预售）", "法式白衬衫"), goodsNames(list));
         list.findViewById(R.id.iv_filtrate).performClick();
         GoodsSortActivity sort = open(GoodsSortActivity.class);
-        click(sort, "排序");
+        click(sort.findViewById(R.id.rv), "排序");   // the list's group, not the page's title
         click(sort, "价格从低到高");
         sort.findViewById(R.id.tv_sure).performClick();
         deliverResult(sort, list);
