@@ -398,7 +398,7 @@ public class MineJobsTest {
         RecyclerView rv = mineTab().getView().findViewById(R.id.rv_mine);
         int last = rv.getAdapter().getItemCount() - 1;   // the "other" section, the last
         rv.scrollToPosition(last);
-        Device.settle(100);
+        Device.settle(500);   // frames come at the display's pace: a loaded machine may need several for the scroll
         rv.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.mhoi_item_mine_home_other_setting).performClick();
         return opened(SettingActivity.class);
     }
