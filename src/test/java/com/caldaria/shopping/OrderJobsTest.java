@@ -405,11 +405,13 @@ public class OrderJobsTest {
         return activity;
     }
 
+    /** Lays the list out tall enough to hold the row, in its own place; the page lays it out again on its next frame. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + 6000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
+        list.requestLayout();
         return holder.itemView;
     }
 

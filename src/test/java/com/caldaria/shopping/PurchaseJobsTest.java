@@ -327,10 +327,13 @@ public class PurchaseJobsTest {
         return Device.post(token, path, json);
     }
 
+    /** Lays the list out tall enough to hold the row, in its own place; the page lays it out again on its next frame. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + 4000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        list.requestLayout();
+        return row;
     }
 
     private static String text(Activity a, int id) {
