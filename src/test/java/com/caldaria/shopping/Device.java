@@ -1,5 +1,7 @@
 package com.caldaria.shopping;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -10,6 +12,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldaria.shopping.base_util.ApplicationExtKt;
 import com.caldaria.shopping.server.ShopServer;
@@ -119,6 +124,16 @@ final class Device {
      * Lets the main looper and the network threads take turns until the deadline passes; the
      * looper's clock runs on as the time passes, as a device's does.
      */
+    /** Lays the list out tall enough to hold the row, in its own place; the page lays it out again on its next frame. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        list.requestLayout();
+        return holder.itemView;
+    }
+
     static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {

@@ -101,7 +101,7 @@ public class OrderJobsTest {
         Device.settle(1500);
         assertTrue(orderIds(home).containsAll(List.of(7001, 7002)));
 
-        row(list(home), orderIds(home).indexOf(7001)).findViewById(R.id.container).performClick();
+        Device.row(list(home), orderIds(home).indexOf(7001)).findViewById(R.id.container).performClick();
         OrderDetailActivity detail = opened(OrderDetailActivity.class);
         assertEquals("待收货", text(detail, R.id.tv_state));
         assertEquals("林小鹿", text(detail, R.id.tv_receive_name));
@@ -113,8 +113,8 @@ public class OrderJobsTest {
         assertEquals("顺丰速运 SF1234567890", text(logistics, R.id.tv_number));
         RecyclerView steps = logistics.findViewById(R.id.rv);
         assertEquals(3, steps.getAdapter().getItemCount());
-        assertEquals("派送中", text(row(steps, 0), R.id.tv_progress));
-        assertEquals("已揽收", text(row(steps, 2), R.id.tv_progress));
+        assertEquals("派送中", text(Device.row(steps, 0), R.id.tv_progress));
+        assertEquals("已揽收", text(Device.row(steps, 2), R.id.tv_progress));
     }
 
     @Test
@@ -126,7 +126,7 @@ public class OrderJobsTest {
         OrderEntity order = unpaid.get(0);
         assertEquals(10, order.getStatus());
 
-        row(list(home), 0).findViewById(R.id.container).performClick();
+        Device.row(list(home), 0).findViewById(R.id.container).performClick();
         Intent detailIntent = peek();
         OrderDetailActivity detail = opened(OrderDetailActivity.class);
         assertEquals("等待付款", text(detail, R.id.tv_state));
@@ -151,7 +151,7 @@ public class OrderJobsTest {
         // Another, on its way, is received from the list.
         home.findViewById(R.id.fl_receive_order).performClick();
         Device.settle(1500);
-        row(list(home), orderIds(home).indexOf(7003)).findViewById(R.id.tv_receive).performClick();
+        Device.row(list(home), orderIds(home).indexOf(7003)).findViewById(R.id.tv_receive).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Device.settle(1500);
         assertFalse(orderIds(home).contains(7003));
@@ -163,19 +163,19 @@ public class OrderJobsTest {
         OrderHomeActivity home = orderHome(R.id.mhoi_item_mine_home_order_waiting_evaluate);
         RecyclerView rv = list(home);
         int at = commentIds(rv).indexOf(7201);
-        row(rv, at).findViewById(R.id.tv_evaluate).performClick();
+        Device.row(rv, at).findViewById(R.id.tv_evaluate).performClick();
         OrderEvaluateActivity evaluate = opened(OrderEvaluateActivity.class);
 
         evaluate.findViewById(R.id.iv_order_evaluate_four_star).performClick();
         ((EditText) evaluate.findViewById(R.id.et_order_evaluate_content)).setText("面料舒服，尺码合适");
-        pickPicture(evaluate, row(evaluate.findViewById(R.id.rv_order_evaluate_media), 0));
+        pickPicture(evaluate, Device.row(evaluate.findViewById(R.id.rv_order_evaluate_media), 0));
         evaluate.findViewById(R.id.mb_order_evaluate_submit).performClick();
         Device.settle(2500);
         assertTrue(evaluate.isFinishing());
 
         // Listed again, the item is evaluated; its evaluation opens for reading.
         rv = list(orderHome(R.id.mhoi_item_mine_home_order_waiting_evaluate));
-        View evaluated = row(rv, commentIds(rv).indexOf(7201));
+        View evaluated = Device.row(rv, commentIds(rv).indexOf(7201));
         assertEquals(View.VISIBLE, evaluated.findViewById(R.id.lin_evaluated).getVisibility());
         assertEquals(main.getString(R.string.order_evaluate_good), text(evaluated, R.id.tv_star_level));
         evaluated.findViewById(R.id.lin_evaluated).performClick();
@@ -197,7 +197,7 @@ public class OrderJobsTest {
             Object item = ((SalesReturnChildAdapter) apply.getAdapter()).getData().get(i);
             if (Long.valueOf(7201).equals(((SalesReturnAvailableEntity) item).getOrderItemId())) at = i;
         }
-        row(apply, at).findViewById(R.id.view_item_sales_return_child_button_cover).performClick();
+        Device.row(apply, at).findViewById(R.id.view_item_sales_return_child_button_cover).performClick();
         Intent applyIntent = peek();
         SalesReturnApproveActivity form = opened(SalesReturnApproveActivity.class);
 
@@ -211,11 +211,11 @@ public class OrderJobsTest {
         // A reason from the sheet, a description and a picture.
         form.findViewById(R.id.view_sales_return_reason).performClick();
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_sales_return_reason);
-        row(reasons, 2).performClick();
+        Device.row(reasons, 2).performClick();
         Device.settle(300);
         assertEquals("商家发错货", text(form, R.id.tv_sales_return_reason_content));
         ((EditText) form.findViewById(R.id.et_sales_return_content)).setText("收到的颜色与订单不符");
-        pickPicture(form, row(form.findViewById(R.id.rv_sales_return_media), 0));
+        pickPicture(form, Device.row(form.findViewById(R.id.rv_sales_return_media), 0));
         form.findViewById(R.id.mb_sales_return_submit).performClick();
         Device.settle(2500);
         assertTrue(form.isFinishing());
@@ -230,7 +230,7 @@ public class OrderJobsTest {
         ((androidx.viewpager.widget.ViewPager) visibleChild(afterSale).getView().findViewById(R.id.vp_sales_return)).setCurrentItem(1);
         Device.settle(2000);
         RecyclerView processing = lists.get(1).getView().findViewById(R.id.rv_sales_return_child_list);
-        View record = row(processing, 0);
+        View record = Device.row(processing, 0);
         assertEquals(afterSale.getString(R.string.sales_return_status_send), text(record, R.id.tv_item_sales_return_child_button));
         record.findViewById(R.id.view_item_sales_return_child_button_cover).performClick();
         SalesReturnDetailActivity detail = opened(SalesReturnDetailActivity.class);
@@ -259,7 +259,7 @@ public class OrderJobsTest {
         List<Fragment> lists = visibleChild(afterSale).getChildFragmentManager().getFragments();
         RecyclerView appealable = lists.get(0).getView().findViewById(R.id.rv_appeal_child_list);
         assertEquals(1, appealable.getAdapter().getItemCount());
-        row(appealable, 0).performClick();
+        Device.row(appealable, 0).performClick();
         Intent applyIntent = peek();
         AppealApplyActivity form = opened(AppealApplyActivity.class);
         assertTrue(MainTabsTest.texts(form.getWindow().getDecorView()).contains("R8001"));
@@ -275,7 +275,7 @@ public class OrderJobsTest {
 
         form.findViewById(R.id.view_sales_return_reason).performClick();
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_sales_return_reason);
-        row(reasons, 0).performClick();
+        Device.row(reasons, 0).performClick();
         Device.settle(300);
         ((EditText) form.findViewById(R.id.et_sales_return_content)).setText("商品未拆封，可以退货");
         form.findViewById(R.id.mb_sales_return_submit).performClick();
@@ -288,7 +288,7 @@ public class OrderJobsTest {
         Device.settle(2000);
         assertEquals(0, appealable.getAdapter().getItemCount());
         RecyclerView processing = lists.get(1).getView().findViewById(R.id.rv_appeal_child_list);
-        row(processing, 0).performClick();
+        Device.row(processing, 0).performClick();
         AppealDetailActivity detail = opened(AppealDetailActivity.class);
         assertEquals("处理中", text(detail, R.id.tv_appeal_result));
         assertEquals("R8001", text(detail, R.id.tv_order_id));
@@ -403,16 +403,6 @@ public class OrderJobsTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Device.settle(1500);
         return activity;
-    }
-
-    /** Lays the list out tall enough to hold the row, in its own place; the page lays it out again on its next frame. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        list.requestLayout();
-        return holder.itemView;
     }
 
     private static String text(Activity a, int id) {

@@ -99,7 +99,7 @@ public class PurchaseJobsTest {
         dump(cart);
 
         // The shirt's count goes to 2 on its spec page, which hands the cart its result.
-        row(rows, 1).findViewById(R.id.ll_update).performClick();
+        Device.row(rows, 1).findViewById(R.id.ll_update).performClick();
         Device.settle(2000);
         Intent specIntent = shadowOf(app).getNextStartedActivity();
         GoodsSpecificationActivity spec = Robolectric.buildActivity(GoodsSpecificationActivity.class, specIntent).setup().get();
@@ -110,10 +110,10 @@ public class PurchaseJobsTest {
         assertTrue(spec.isFinishing());
         shadowOf(cart).receiveResult(specIntent, Activity.RESULT_OK, shadowOf(spec).getResultIntent());
         Device.settle(1500);
-        assertEquals("x2", text(row(rows, 1), R.id.tv_num));
+        assertEquals("x2", text(Device.row(rows, 1), R.id.tv_num));
 
         // The T-shirt is selected and deleted.
-        row(rows, 0).performLongClick();
+        Device.row(rows, 0).performLongClick();
         assertEquals("1", text(cart, R.id.tv_select_size));
         cart.findViewById(R.id.iv_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -138,8 +138,8 @@ public class PurchaseJobsTest {
         Device.settle(1600);   // the sheet slides up and stands a moment before it is used, as a person sees it
         RecyclerView coupons = choose.findViewById(R.id.rv);
         int i = 0;
-        while (!text(row(coupons, i), R.id.tv_name).equals("可减 ￥30")) i++;
-        row(coupons, i).findViewById(R.id.iv_select_pay_coupon).performClick();
+        while (!text(Device.row(coupons, i), R.id.tv_name).equals("可减 ￥30")) i++;
+        Device.row(coupons, i).findViewById(R.id.iv_select_pay_coupon).performClick();
         choose.findViewById(R.id.btn_sure).performClick();
         Device.settle(1000);
         shadowOf(confirm).receiveResult(chooseIntent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
@@ -233,7 +233,7 @@ public class PurchaseJobsTest {
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
-        row(list, 0);
+        Device.row(list, 0);
         return list;
     }
 
@@ -295,7 +295,7 @@ public class PurchaseJobsTest {
         assertEquals("林小鹿", text(confirm, R.id.tv_name));
         confirm.findViewById(R.id.cl_location).performClick();
         AddressListActivity list = next(AddressListActivity.class);
-        row(list.findViewById(R.id.rv), 1).findViewById(R.id.cl_location).performClick();
+        Device.row(list.findViewById(R.id.rv), 1).findViewById(R.id.cl_location).performClick();
         assertTrue(list.isFinishing());
         shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, shadowOf(list).getResultIntent());
@@ -325,15 +325,6 @@ public class PurchaseJobsTest {
 
     private String post(String path, String json) throws Exception {
         return Device.post(token, path, json);
-    }
-
-    /** Lays the list out tall enough to hold the row, in its own place; the page lays it out again on its next frame. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        list.requestLayout();
-        return row;
     }
 
     private static String text(Activity a, int id) {
