@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -198,10 +199,22 @@ public class DesignJobsTest {
     @Test
     public void collectingAVideoCountsOnTheServer() throws Exception {
         signIn("13900139000");
+        // Down to the second video and back up to the first.
+        ViewPager pager = (ViewPager) playingItem().getParent();
+        pager.setCurrentItem(1, false);
+        Device.settle(1000);
+        pager.setCurrentItem(0, false);
         RecommendVideoView item = playingItem();
         int video = firstFeedVideoId();
         int before = serverCollectCount(video);
-        item.findViewById(R.id.iv_video_collect).performClick();
+        // A finger's tap at the middle of the first video's 收藏, handed on as the window does.
+        View collect = item.findViewById(R.id.iv_video_collect);
+        int[] at = new int[2];
+        collect.getLocationInWindow(at);
+        float x = at[0] + collect.getWidth() / 2f, y = at[1] + collect.getHeight() / 2f;
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         Device.settle(1000);
         assertEquals(before + 1, serverCollectCount(video));
         assertEquals(String.valueOf(before + 1), text(item, R.id.tv_video_collect));

@@ -120,10 +120,6 @@ final class Device {
         }
     }
 
-    /**
-     * Lets the main looper and the network threads take turns until the deadline passes; the
-     * looper's clock runs on as the time passes, as a device's does.
-     */
     /** Lays the list out tall enough to hold the row, in its own place; the page lays it out again on its next frame. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
@@ -134,6 +130,10 @@ final class Device {
         return holder.itemView;
     }
 
+    /**
+     * Lets the main looper and the network threads take turns until the deadline passes; the
+     * looper's clock runs on as the time passes, as a device's does.
+     */
     static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {

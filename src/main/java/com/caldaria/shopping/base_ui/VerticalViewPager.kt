@@ -25,7 +25,7 @@ class VerticalViewPager @JvmOverloads constructor(context: Context, attrs: Attri
         setPageTransformer(false) { page: View, position: Float ->
             // Undo the horizontal slide and slide the page vertically by the same amount instead.
             page.translationX = page.width * -position
-            page.translationY = if (position in -1f..1f) position * page.height else 0f
+            page.translationY = position * page.height
         }
         overScrollMode = View.OVER_SCROLL_NEVER
         // The pager's own scroller, replaced so that a scroll can be given its duration.
