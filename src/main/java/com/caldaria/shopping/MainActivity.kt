@@ -28,9 +28,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
 
     override fun initView() {
         binding.btnElectric.setImageResource(R.drawable.home_electric_commerce_icon)
-        val shoppingFragment = ShoppingStart.homeFragment()
-        val designFragment = ShoppingStart.designFragment()
-        val myFragment = ShoppingStart.mineAnchorFragment()
+        val shoppingFragment = supportFragmentManager.findFragmentByTag(fragmentTag(SHOPPING_INDEX)) ?: ShoppingStart.homeFragment()
+        val designFragment = supportFragmentManager.findFragmentByTag(fragmentTag(DESIGN_INDEX)) ?: ShoppingStart.designFragment()
+        val myFragment = supportFragmentManager.findFragmentByTag(fragmentTag(MY_INDEX)) ?: ShoppingStart.mineAnchorFragment()
         fragmentList.add(shoppingFragment)
         fragmentList.add(designFragment)
         fragmentList.add(myFragment)
@@ -42,8 +42,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         vm.versionResourceLiveData.observe(this) { resource ->
             if (resource is Resource.Success) {
                 if (resource.data.update == true && vm.getVersion() != resource.data.version) {
-                    resource.data.version?.let {
-                        vm.saveVersion(it)
+                    if (resource.data.setUpdate == false) {
+                        resource.data.version?.let {
+                            vm.saveVersion(it)
+                        }
                     }
                     showUpgradeDialog(resource.data)
                 }
@@ -104,10 +106,11 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         val fm = supportFragmentManager
         val ft = fm.beginTransaction()
         val newFragment = fragmentList[index]
-        if (currentPosition >= 0)
-            ft.hide(fragmentList[currentPosition])
+        fragmentList.forEach {
+            if (it !== newFragment && it.isAdded) ft.hide(it)
+        }
         if (!newFragment.isAdded) {
-            ft.add(R.id.container, newFragment)
+            ft.add(R.id.container, newFragment, fragmentTag(index))
         } else {
             ft.show(newFragment)
         }
@@ -171,4 +174,6 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
     private fun downloadApk(appVersionUpdateEntity: AppVersionUpdateEntity) {
         vm.toDownloadApk(appVersionUpdateEntity)
     }
+
+    private fun fragmentTag(index: Int): String = "main_tab_$index"
 }
