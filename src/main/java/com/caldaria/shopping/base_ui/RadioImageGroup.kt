@@ -38,8 +38,8 @@ class RadioImageGroup: LinearLayout, View.OnClickListener {
             setCheckedState(mCheckedId, true)
             setCheckId(mCheckedId)
         }
-        // Only children present at inflation get a click listener; the group's own clicks hit
-        // onClick with the group's id.
+        // Children present at inflation get a click listener here; image children added later
+        // get one in addView.
         children.forEach {
             it.setOnClickListener(this)
         }
@@ -47,11 +47,11 @@ class RadioImageGroup: LinearLayout, View.OnClickListener {
 
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
         if (child is ImageView) {
-            setOnClickListener(this)
+            child.setOnClickListener(this)
             if (child.isSelected) {
                 setCheckedState(mCheckedId, false)
+                setCheckId(child.id)
             }
-            setCheckId(child.id)
         }
         super.addView(child, index, params)
     }
