@@ -69,17 +69,23 @@ object DateUtils {
             val day2 = secondCalendar[Calendar.DAY_OF_YEAR]
             val offsetYear = year1 - year2
             return if (offsetYear>0) {//不同年
-                // Adds the days in date2's year; only correct when the years are adjacent.
-                day1-day2 + secondCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+                // Adds the days in each year from date2's year up to, but not including, date1's year.
+                day1-day2 + (year2 until year1).map { daysInYear(secondCalendar, it) }.sum()
             } else if (offsetYear<0) {//不同年
-                // Subtracts the days in date1's year; only adjacent years are handled.
-                day1-day2 - firstCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+                // Subtracts the days in each year from date1's year up to, but not including, date2's year.
+                day1-day2 - (year1 until year2).map { daysInYear(firstCalendar, it) }.sum()
             } else {//同年
                 day1-day2
             }
         }
         // A null argument gives 0.
         return 0;
+    }
+
+    private fun daysInYear(calendar: Calendar, year: Int): Int {
+        val c = calendar.clone() as Calendar
+        c.set(year, Calendar.JANUARY, 1)
+        return c.getActualMaximum(Calendar.DAY_OF_YEAR)
     }
 
     /**
