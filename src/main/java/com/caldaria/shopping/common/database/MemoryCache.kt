@@ -3,6 +3,7 @@ package com.caldaria.shopping.common.database
 import android.util.LruCache
 
 import com.google.gson.Gson
+import java.lang.reflect.ParameterizedType
 
 /**
  * Caches one value per subclass, keyed by the concrete class name, in memory and in MMKV.
@@ -17,7 +18,16 @@ open class MemoryCache<T> {
 
     fun value(): T? {
         // Falls back to MMKV on a memory miss; the result is not put back into memory.
-        return mMemoryCache[key] ?: kvDatabase.getObject(key, Any::class.java) as T?
+        return mMemoryCache[key] ?: kvDatabase.getObject(key, valueType()) as T?
+    }
+
+    private fun valueType(): Class<*> {
+        val type = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0)
+        return when (type) {
+            is Class<*> -> type
+            is ParameterizedType -> type.rawType as Class<*>
+            else -> Any::class.java
+        }
     }
 
     fun put(value: T) {
