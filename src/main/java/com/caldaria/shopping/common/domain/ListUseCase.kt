@@ -6,8 +6,10 @@ import com.caldaria.shopping.common.data.ListData
 import com.caldaria.shopping.common.network.EmptyData
 import com.caldaria.shopping.common.network.Resource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 1 支持最基本数据请求方法
@@ -54,10 +56,12 @@ abstract class ListUseCase<Result : Any, in Params> {
                 is Resource.Success -> {
                     // The list is cleared only on Success, so an Error leaves the previous items
                     // in place.
-                    _listData.clear()
-                    resultData.postValue(resource.data)
-                    resource.data.records?.let { _listData.addAll(it) }
-                    listDataLiveData.postValue(_listData)
+                    withContext(Dispatchers.Main) {
+                        _listData.clear()
+                        resultData.postValue(resource.data)
+                        resource.data.records?.let { _listData.addAll(it) }
+                        listDataLiveData.postValue(_listData)
+                    }
                     // A null or empty first page still posts the cleared list, but the refresh
                     // state becomes Error(EmptyData).
                     if (resource.data.records.isNullOrEmpty()) {
@@ -78,7 +82,7 @@ abstract class ListUseCase<Result : Any, in Params> {
         scope: CoroutineScope = GlobalScope,
         params: Params
     ): LiveData<Resource<List<Result>>> {
-        // Page is never rolled back, so after an Error or empty result the next call asks for the
+        // Page is rolled back only after an Error; after an empty result the next call asks for the
         // page after this one.
         page++
         loadMoreLiveData.value = Resource.Loading
@@ -86,13 +90,16 @@ abstract class ListUseCase<Result : Any, in Params> {
             when (val resource = getDataList(params)) {
                 is Resource.Loading -> loadMoreLiveData.postValue(resource)
                 is Resource.Error -> {
+                    withContext(Dispatchers.Main) { page-- }
                     loadMoreLiveData.postValue(resource)
                 }
                 is Resource.Success -> {
-                    resultData.postValue(resource.data)
-                    resource.data.records?.let { _listData.addAll(it) }
-                    // The same mutable _listData instance is posted every time, not a copy.
-                    listDataLiveData.postValue(_listData)
+                    withContext(Dispatchers.Main) {
+                        resultData.postValue(resource.data)
+                        resource.data.records?.let { _listData.addAll(it) }
+                        // The same mutable _listData instance is posted every time, not a copy.
+                        listDataLiveData.postValue(_listData)
+                    }
                     if (resource.data.records.isNullOrEmpty()) {
                         loadMoreLiveData.postValue(Resource.Error(EmptyData()))
                     } else {
