@@ -114,13 +114,12 @@ abstract class ProvideResource<ResultType> {
         result.value = Resource.Loading
 
         GlobalScope.launch{
-            // If both data and errorInfo are null, nothing is posted and observers keep seeing
-            // Loading.
+            // If both data and errorInfo are null, an EmptyData error is posted, as in asResource.
             fetchData()?.run {
                 result.postValue(Resource.Success(this))
             } ?: errorInfo?.run {
                 result.postValue(Resource.Error(this))
-            }
+            } ?: result.postValue(Resource.Error(EmptyData("无数据返回")))
         }
 
         return result
