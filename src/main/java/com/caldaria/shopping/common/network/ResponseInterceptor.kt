@@ -1,6 +1,7 @@
 package com.caldaria.shopping.common.network
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.caldaria.shopping.common.Emergency
 import com.caldaria.shopping.common.data.provider.TokenProvider
 import java.nio.charset.Charset
@@ -35,9 +36,13 @@ class ResponseInterceptor @Inject constructor(
         // Reading a clone leaves the buffered bytes intact for the downstream converter.
         val responseString = source?.buffer?.clone()?.readString(Charset.forName("UTF-8"))
         return responseString?.let {
-            // A body that is not a JSON object makes Gson throw, and nothing here catches it.
-            val baseResponse = Gson().fromJson(responseString, BaseResponse::class.java)
-            baseResponse.code == 401
+            // A body that is not a JSON object, or is empty, is treated as no auth challenge.
+            try {
+                val baseResponse = Gson().fromJson(responseString, BaseResponse::class.java)
+                baseResponse?.code == 401
+            } catch (e: JsonParseException) {
+                false
+            }
         } ?: false
     }
 }
