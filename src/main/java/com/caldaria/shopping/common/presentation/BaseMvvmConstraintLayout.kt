@@ -31,7 +31,7 @@ abstract class BaseMvvmConstraintLayout<V : ViewBinding, VM : BaseViewModel> : B
     }
 
 
-    constructor(activity: AppCompatActivity) : super(activity.applicationContext) {
+    constructor(activity: AppCompatActivity) : super(activity) {
         setViewOwner(activity, activity)
         post { onCreate() }
 
