@@ -25,7 +25,7 @@ abstract class BaseMvvmFrameLayout<V : ViewBinding, VM : BaseViewModel> : BaseFr
     }
 
 
-    constructor(activity: AppCompatActivity) : super(activity.applicationContext) {
+    constructor(activity: AppCompatActivity) : super(activity) {
         setViewOwner(activity, activity)
         onCreate()
     }
