@@ -22,16 +22,16 @@ abstract class BaseMvvmRefreshLoadMoreFragment<V : ViewBinding, VM : BaseRefresh
 
     override fun initEvent() {
         super.initEvent()
-        // Observing with the fragment itself, not its view lifecycle, means observers added again
-        // when the view is recreated stack up.
-        vm.listPageStatusLiveData.observe(this) { if (provideNeedSingleListStatus()) mListPageLoadService?.showWithConvertor(it) }
-        vm.refreshFinishLiveData.observe(this) { provideSmartRefreshLayout().finishRefresh() }
-        vm.loadFinishLiveData.observe(this) { provideSmartRefreshLayout().finishLoadMore() }
+        // Observing with the view lifecycle means observers are removed when the view is destroyed
+        // and added again when it is recreated.
+        vm.listPageStatusLiveData.observe(viewLifecycleOwner) { if (provideNeedSingleListStatus()) mListPageLoadService?.showWithConvertor(it) }
+        vm.refreshFinishLiveData.observe(viewLifecycleOwner) { provideSmartRefreshLayout().finishRefresh() }
+        vm.loadFinishLiveData.observe(viewLifecycleOwner) { provideSmartRefreshLayout().finishLoadMore() }
         // Each refresh batch resets the list; each load batch appends.
-        vm.eachRefreshLiveData.observe(this) { onRefreshSuccess(it as List<Any>) }
-        vm.eachLoadLiveData.observe(this) { onLoadMoreSuccess(it as List<Any>) }
-        vm.totalCountLiveData.observe(this) { onTotalCountChange(it) }
-        vm.originListLiveData.observe(this) { onOriginListChange(it) }
+        vm.eachRefreshLiveData.observe(viewLifecycleOwner) { onRefreshSuccess(it as List<Any>) }
+        vm.eachLoadLiveData.observe(viewLifecycleOwner) { onLoadMoreSuccess(it as List<Any>) }
+        vm.totalCountLiveData.observe(viewLifecycleOwner) { onTotalCountChange(it) }
+        vm.originListLiveData.observe(viewLifecycleOwner) { onOriginListChange(it) }
     }
 
     override fun initView() {
