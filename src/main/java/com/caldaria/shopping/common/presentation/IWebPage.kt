@@ -115,12 +115,13 @@ interface IWebPage {
         mCookieManager?.let { cookieManager ->
             cookieManager.setAcceptCookie(true)
             //这个删除太暴力了，他把所有的cookie都删除了
-            cookieManager.removeAllCookies { }
-            // removeAllCookies is asynchronous with an empty callback, so this set is not ordered
-            // after the removal finishes.
-            cookieManager.setCookie(getUrl(), getCookieString())
-            // Flush persists the cookie store instead of waiting for the periodic sync.
-            cookieManager.flush()
+            cookieManager.removeAllCookies {
+                // removeAllCookies is asynchronous, so this set runs in its callback to be ordered
+                // after the removal finishes.
+                cookieManager.setCookie(getUrl(), getCookieString())
+                // Flush persists the cookie store instead of waiting for the periodic sync.
+                cookieManager.flush()
+            }
         }
     }
 
