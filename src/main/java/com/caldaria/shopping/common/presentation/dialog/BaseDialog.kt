@@ -27,6 +27,8 @@ abstract class BaseDialog<T : ViewBinding>(context: Context, themeResId: Int) :
 
     private var mHasSetWindowAttr = false
 
+    private var mShowToken = 0
+
     abstract fun onCreateBinding(): T
 
     abstract fun initView()
@@ -81,10 +83,19 @@ abstract class BaseDialog<T : ViewBinding>(context: Context, themeResId: Int) :
         } else {
             // The delayed show goes through WeakHandler; a later showDelay posts another show
             // without cancelling the earlier one.
+            val token = mShowToken
             mWeakHandler.postDelayed({
-                show()
+                val host = ownerActivity
+                if (token == mShowToken && (host == null || !(host.isFinishing || host.isDestroyed))) {
+                    show()
+                }
             }, delay)
         }
+    }
+
+    override fun dismiss() {
+        mShowToken++
+        super.dismiss()
     }
 
     fun showInSystemWindow() {
