@@ -11,6 +11,8 @@ import com.caldaria.shopping.common.databinding.DialogCancelConfirmBinding
 class ConfirmCancelDialog(context: Context, val displayContent: String?) :
     BaseDialog<DialogCancelConfirmBinding>(context) {
 
+    private var mDisplayContent: String? = displayContent
+
     override fun onCreateBinding(): DialogCancelConfirmBinding {
         return DialogCancelConfirmBinding.inflate(layoutInflater, null, false)
     }
@@ -22,7 +24,7 @@ class ConfirmCancelDialog(context: Context, val displayContent: String?) :
     override fun initView() {
         // mBinding is non-null here because onCreate creates it before initView.
         with(mBinding!!) {
-            tvDialogCancelConfirm.text = displayContent
+            tvDialogCancelConfirm.text = mDisplayContent
             // 防止快速重复点击
             tvDialogConfirm.setOnClickListener {
                 // isClickValid filters rapid repeat taps so the listener fires only once per
@@ -42,8 +44,9 @@ class ConfirmCancelDialog(context: Context, val displayContent: String?) :
     }
 
     fun setDisplayContent(content: String?) {
-        // Throws before the dialog has been created, since mBinding is still null then.
-        mBinding!!.tvDialogCancelConfirm.text = content
+        // Before the dialog has been created the content is kept and applied in initView.
+        mDisplayContent = content
+        mBinding?.tvDialogCancelConfirm?.text = content
     }
 
     fun setOnCancelConfirmClickListener(listener: OnCancelConfirmClickListener?) {
