@@ -5,10 +5,10 @@ package com.caldaria.shopping.common.presentation.view.mediarecycler
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
 fun Photo.convertToMediaEntity(): MediaEntity {
-    // Type is matched by prefix, so "gif" is checked before "video"; a null or unknown type falls
-    // back to a picture.
+    // A "gif" type is matched by suffix and is checked before "video", which is matched by prefix;
+    // a null or unknown type falls back to a picture.
     val itemType =
-        if (this.type?.startsWith("gif") == true) MediaRecyclerView.ITEM_GIF
+        if (this.type?.endsWith("gif") == true) MediaRecyclerView.ITEM_GIF
         else if (this.type?.startsWith("video") == true) MediaRecyclerView.ITEM_VIDEO
         else MediaRecyclerView.ITEM_PIC
 
