@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
+import androidx.core.content.pm.PackageInfoCompat
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.loge
 import java.io.File
@@ -45,7 +46,7 @@ object AppConfigUtil {
         get() {
             val pi = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
             // longVersionCode needs API 28 or higher on PackageInfo.
-            return pi.longVersionCode
+            return PackageInfoCompat.getLongVersionCode(pi)
         }
 
     /***
