@@ -49,7 +49,9 @@ class ConversationListActivity :
                 val manager = supportFragmentManager
                 // The isAdded check stops a repeat success from adding the same fragment twice,
                 // which would throw.
-                if (listFragment.isAdded == false) {
+                if (listFragment.isAdded == false &&
+                    manager.findFragmentById(R.id.cl_conversation_list_container) == null
+                ) {
                     manager.beginTransaction()
                         .add(R.id.cl_conversation_list_container, listFragment)
                         .commit()
