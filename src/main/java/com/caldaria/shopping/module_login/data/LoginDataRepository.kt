@@ -50,6 +50,7 @@ class LoginDataRepository @Inject constructor(private val loginService: LoginSer
         // Part order is modPath first, then the file; modPath is fixed to "/avatar", so this
         // upload path serves only avatars.
         val builder: MultipartBody.Builder = MultipartBody.Builder()
+          .setType(MultipartBody.FORM)
           .addFormDataPart(
             "modPath",
             "/avatar"
