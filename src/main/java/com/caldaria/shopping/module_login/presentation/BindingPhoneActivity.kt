@@ -186,8 +186,12 @@ class BindingPhoneActivity : BaseMvvmActivity<ActivityBindingPhoneBinding, Bindi
 
     override fun onStop() {
         super.onStop()
-        // Cancelling leaves isSend true and the button disabled until the phone text changes,
-        // because onFinish does not run.
+    }
+
+    override fun onDestroy() {
+        // The countdown keeps running while the screen is in the background so that onFinish
+        // still resets isSend and the button; it is released only when the screen is destroyed.
         countDownTimer.cancel()
+        super.onDestroy()
     }
 }
