@@ -365,11 +365,15 @@ class LoginByPhoneActivity : BaseMvvmActivity<ActivityLoginByPhoneBinding, Login
     }
 
     /**
-     * Stopping the activity cancels the countdown, which then never reaches onFinish, so isSend
-     * stays true and the button stays disabled until a later send restarts the timer.
+     * The countdown keeps running while the activity is stopped, so it still reaches onFinish and
+     * resets isSend; it is cancelled only when the activity is destroyed.
      */
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroy() {
         countDownTimer.cancel()
+        super.onDestroy()
     }
 }
