@@ -1,7 +1,9 @@
 package com.caldaria.shopping.module_login.presentation
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
@@ -46,8 +48,16 @@ class SetNameInfoModel(
 
     /**
      * Starts false, so a new observer gets no navigation until a check succeeds.
+     * Once a true has been delivered it is reset to false, so it is handled only once.
      */
-    private val _nameResource = MutableLiveData(false)
+    private val _nameResource = object : MutableLiveData<Boolean>(false) {
+        override fun observe(owner: LifecycleOwner, observer: Observer<in Boolean>) {
+            super.observe(owner, Observer<Boolean> { v ->
+                observer.onChanged(v)
+                if (v) value = false
+            })
+        }
+    }
     val nameResource: LiveData<Boolean> = _nameResource
 
     init {
