@@ -164,6 +164,7 @@ class MineDataRepository @Inject constructor(private val mineService: MineServic
                 // The modPath field is added before the file part, so it comes first in the body.
                 // Both parts use fixed names that the service call expects.
                 val body = MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
                     .addFormDataPart("modPath", "/image")
                     .addFormDataPart("file", file.name, requestFile)
                     .build()
@@ -181,6 +182,7 @@ class MineDataRepository @Inject constructor(private val mineService: MineServic
                 // The builder is kept unbuilt so that the loop below can append parts to it.
                 // build() is called only once all files are added.
                 val body = MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
                     .addFormDataPart("modPath", "/image")
                 // Each file goes in under the same part name "file", so the server receives a
                 // repeated field. With an empty list, only modPath is added before build().
