@@ -19,12 +19,11 @@ data class DetailItem(
 ) {
     /**
      * Collects image URLs from every group whose type is not 3, including groups with no type.
-     * Throws if customizeDetail is null or not JSON, because fromJson then returns null and
-     * forEach dereferences it.
+     * Returns an empty list if customizeDetail is null or not JSON.
      */
     fun getImages(): List<String> {
         val listType: Type = object : TypeToken<List<CustomizeItem>>() {}.type
-        val list = Gson().fromJson<List<CustomizeItem>>(customizeDetail, listType)
+        val list = runCatching { Gson().fromJson<List<CustomizeItem>>(customizeDetail, listType) }.getOrNull().orEmpty()
         val images = mutableListOf<String>()
         list.forEach { i ->
             if (i.type == null || i.type != 3)
@@ -39,11 +38,11 @@ data class DetailItem(
 
     /**
      * The inverse filter of getImages: keeps only type 3 groups and returns their values whole.
-     * Fails the same way on null or malformed customizeDetail.
+     * Returns an empty list the same way on null or malformed customizeDetail.
      */
     fun getSizeValues(): MutableList<Value> {
         val listType: Type = object : TypeToken<List<CustomizeItem>>() {}.type
-        val list = Gson().fromJson<List<CustomizeItem>>(customizeDetail, listType)
+        val list = runCatching { Gson().fromJson<List<CustomizeItem>>(customizeDetail, listType) }.getOrNull().orEmpty()
         val images = mutableListOf<Value>()
         list.forEach { i ->
             if (i.type != null && i.type == 3)
