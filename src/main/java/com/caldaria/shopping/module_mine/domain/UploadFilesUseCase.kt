@@ -44,7 +44,14 @@ class UploadFilesUseCase @Inject constructor(private val mineRepository: MineRep
             frontFileJob.await()
             backFileJob.await()
 
-            // A side whose upload did not return Success keeps a null field.
+            // If either upload did not return Success, its result is posted instead of params.
+            val failed = listOf(frontFileResource, backFileResource)
+                .firstOrNull { it !is Resource.Success<*> }
+            if (failed != null) {
+                @Suppress("UNCHECKED_CAST")
+                resourceLiveData.postValue(failed as Resource<AccountInfoParams>)
+                return@launch
+            }
             val params = AccountInfoParams(null, null, null, null)
 
             (frontFileResource as? Resource.Success<String>)?.data
@@ -53,7 +60,7 @@ class UploadFilesUseCase @Inject constructor(private val mineRepository: MineRep
             (backFileResource as? Resource.Success<String>)?.data
                 ?.let { params.idCardBack = it }
 
-            // Success is always posted, even when one or both uploads fail; postValue allows this
+            // Success is posted only when both uploads succeed; postValue allows this
             // from any thread.
             resourceLiveData.postValue(Resource.Success(params))
         }
