@@ -98,10 +98,12 @@ class SelectAddressActivity : BaseMvvmActivity<ActivitySelectAddressBinding, Sel
                     // A province with cities shows the first city's districts; one without cities
                     // becomes the selection itself and empties the third wheel.
                     if (entity.child?.isNotEmpty()==true){
-                        bindWheelView(binding.wheelViewThree,entity.child?.get(0)?.child)
+                        val city=entity.child?.get(0)
+                        bindWheelView(binding.wheelViewThree,city?.child)
+                        // The first district, or the first city when it has none, becomes the selection.
+                        city?.let { vm.setSelectData(it.child?.firstOrNull() ?: it) }
                     }else{
-                        // The selection is updated here only when there is no second level;
-                        // otherwise it is left unchanged.
+                        // With no second level the province itself becomes the selection.
                         vm.setSelectData(entity)
                         bindWheelView(binding.wheelViewThree,null)
                     }
@@ -183,14 +185,20 @@ class SelectAddressActivity : BaseMvvmActivity<ActivitySelectAddressBinding, Sel
                     // Index 0 is the fallback when no city code matches; the last match wins if
                     // codes repeat.
                     var selectIndex2=0
-                    index.value.child?.let {
+                    // A province with an empty city list becomes the selection itself, as on the
+                    // first wheel.
+                    if (index.value.child?.isEmpty()==true){
+                        vm.setSelectData(index.value)
+                        bindWheelView(binding.wheelViewTwo,index.value.child)
+                        bindWheelView(binding.wheelViewThree,null)
+                    }
+                    index.value.child?.takeIf { it.isNotEmpty() }?.let {
                         for (data in it.withIndex()){
                             if (hotAddressEntity.cityCode==data.value.cityCode){
                                 selectIndex2= data.index
                             }
                         }
-                        // Throws if the province's child list is present but empty, because index
-                        // 0 is read without a check.
+                        // The list is not empty here, so index 0 is always present.
                         val entity2 = it[selectIndex2]
                         bindWheelView(binding.wheelViewTwo,it,selectIndex2)
                         // The city is selected first, so it stays the selection when the city has
@@ -204,7 +212,7 @@ class SelectAddressActivity : BaseMvvmActivity<ActivitySelectAddressBinding, Sel
                                 }
                             }
                             bindWheelView(binding.wheelViewThree,child3,selectIndex3)
-                            vm.setSelectData(child3[selectIndex3])
+                            child3.getOrNull(selectIndex3)?.let { vm.setSelectData(it) }
                         }
                     }
                     // Stops at the first province whose code matches.
