@@ -234,19 +234,17 @@ class MineGoodsCollectionFragment : BaseMvvmFragment<FragmentMineCollectionBindi
                 val iv = holder.getView<ImageView>(R.id.iv_mine_goods_collection)
                 Glide.with(context).load(item.pic).error(R.drawable.def_pic).into(iv)
                 val param = iv.layoutParams as ConstraintLayout.LayoutParams
-                // Margins depend on adapter position modulo 3: remainder 1 gets a wide right and
-                // narrow left margin, remainder 0 the reverse, and remainder 2 keeps whatever the
-                // recycled layout params held. With a two-column grid this only lines up with
-                // columns if items are grouped so that positions fall into that pattern, e.g.
-                // position 3 gets 15dp left, 7dp right.
-                when (holder.adapterPosition % 3) {
-                    1 -> {
-                        param.rightMargin = 15.dp.toInt()
-                        param.leftMargin = 7.dp.toInt()
-                    }
+                // Margins depend on the grid column: the left column gets a wide left and narrow
+                // right margin, the right column the reverse.
+                val gridManager = binding.rvMineCollection.layoutManager as GridLayoutManager
+                when (gridManager.spanSizeLookup.getSpanIndex(holder.adapterPosition, gridManager.spanCount)) {
                     0 -> {
                         param.leftMargin = 15.dp.toInt()
                         param.rightMargin = 7.dp.toInt()
+                    }
+                    else -> {
+                        param.rightMargin = 15.dp.toInt()
+                        param.leftMargin = 7.dp.toInt()
                     }
                 }
             } else { // 底部
