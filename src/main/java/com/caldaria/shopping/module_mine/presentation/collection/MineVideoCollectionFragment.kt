@@ -209,15 +209,15 @@ class MineVideoCollectionFragment : BaseMvvmFragment<FragmentMineCollectionBindi
     }
     inner class DiffCallback : DiffUtil.ItemCallback<MultiItemEntity>() {
         /**
-         * Non-video items, such as the single bottom footer, always count as the same item, so
-         * DiffUtil keeps that footer in place rather than removing and re-adding it.
+         * Non-video items of the same type, such as the single bottom footer, always count as the
+         * same item, so DiffUtil keeps that footer in place rather than removing and re-adding it.
          */
         override fun areItemsTheSame(oldItem: MultiItemEntity, newItem: MultiItemEntity): Boolean {
             return when {
                 oldItem is CollectVideoEntity && newItem is CollectVideoEntity -> {
                     oldItem.id == newItem.id
                 }
-                else -> true
+                else -> oldItem.itemType == newItem.itemType
             }
         }
 
