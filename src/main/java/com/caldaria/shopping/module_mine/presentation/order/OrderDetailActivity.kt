@@ -62,7 +62,7 @@ class OrderDetailActivity:BaseMvvmActivity<ActivityOrderDetailBinding, OrderDeta
             binding.linMore.gone()
             binding.linPayMode.visible()
             binding.linPayTime.visible()
-            orderDetailEntity ?.let {
+            if (::orderDetailEntity.isInitialized) orderDetailEntity.let {
                 // The delivery time row is only shown for status 40 and 50, and only after the
                 // more panel has been opened.
                 if(it.status == 40 || it.status == 50)
@@ -340,8 +340,14 @@ class OrderDetailActivity:BaseMvvmActivity<ActivityOrderDetailBinding, OrderDeta
     override fun onStop() {
         super.onStop()
         // The timer is stopped while the screen is hidden, so ticks and the refresh in onFinish do
-        // not run in the background. It is only started again by the next call to startTimeDown.
+        // not run in the background. On return the detail is reloaded, which calls startTimeDown again.
         timer?.cancel()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Reload the detail so a countdown stopped in onStop starts again with the current time.
+        if (timer != null) vm.refreshOrderDetail()
     }
     private var dvyFlowNo: String? = null
     private var dvyType: String? = null
