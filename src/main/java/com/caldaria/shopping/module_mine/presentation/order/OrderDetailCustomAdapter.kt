@@ -70,7 +70,7 @@ class OrderDetailCustomAdapter(private val layoutResId: Int) :
         sizeAdapter.setList(item.getSizeValues())
 
         if (orderDetail.status == 50 && item.commStatus == 0) {
-            linEvaluate.gone()
+            linEvaluate.visible()
         } else {
             linEvaluate.gone()
         }
