@@ -65,6 +65,11 @@ class OrderHomeActivity : BaseMvvmActivity<ActivityOrderHomeBinding, OrderHomeMo
         if (currentPosition >= 0){
             val oldFragment = fragmentList[currentPosition]
             transaction.hide(oldFragment)
+        }else{
+            // Tab fragments the system restored into the container are dropped; the ones built in
+            // initView take their place.
+            supportFragmentManager.fragments.filter { it.id == R.id.container && it !in fragmentList }
+                .forEach { transaction.remove(it) }
         }
         // A fragment is added to the container only the first time it is chosen; after that it is
         // just shown again.
