@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.Convertor
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
@@ -81,8 +81,8 @@ class AllOrderFragment : BaseMvvmFragment<LayoutRefreshRecyclerviewBinding, AllO
         binding.refreshLayout.setOnRefreshListener { vm.refresh() }
         binding.refreshLayout.setOnLoadMoreListener { vm.loadMore() }
 
-        // The two-column grid applies to every row type the adapter shows.
-        binding.rv.layoutManager = GridLayoutManager(context, 2)
+        // The single-column list applies to every row type the adapter shows.
+        binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = orderAdapter
 
         // The empty-state view is filled with the order-specific icon and hint each time that
