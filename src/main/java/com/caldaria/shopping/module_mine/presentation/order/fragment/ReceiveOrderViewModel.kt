@@ -23,6 +23,7 @@ class ReceiveOrderViewModel @Inject constructor(
      */
     private val _orderState=MutableLiveData<Int>()
     private val _query=MutableLiveData<String>()
+    private var _lastQuery:String?=null
 
     val ordersList = getOrderListUseCase()
 
@@ -36,7 +37,8 @@ class ReceiveOrderViewModel @Inject constructor(
      * copied into the load status so the page status view follows them.
      */
     val refreshLiveData=_refresh.switchMap {
-        getOrderListUseCase.refresh(viewModelScope, GetOrderListParams(_orderState.value,_query.value))
+        _lastQuery=_query.value
+        getOrderListUseCase.refresh(viewModelScope, GetOrderListParams(_orderState.value,_lastQuery))
     }.switchMap {
         _refreshLiveData.postValue(it)
         _loadStatusLiveData.postValue(it)
@@ -46,7 +48,7 @@ class ReceiveOrderViewModel @Inject constructor(
     val loadMoreLiveData=_loadMore.switchMap {
         // Uses the same status and query as the last refresh so the next page matches the shown
         // list.
-        getOrderListUseCase.loadNextPage(viewModelScope, GetOrderListParams(_orderState.value,_query.value))
+        getOrderListUseCase.loadNextPage(viewModelScope, GetOrderListParams(_orderState.value,_lastQuery))
     }
 
     val receiveEntity=_receive.switchMap {
