@@ -35,14 +35,20 @@ class AfterSaleActivity : Hilt_AfterSaleActivity<ActivityAfterSaleBinding>() {
      * Both fragments are created once and kept, so switching tabs hides and shows them instead of
      * recreating them.
      */
-    private val appealListFragment = AppealListFragment()
-    private val saleReturnHomeFragment = SaleReturnHomeFragment()
-    private val fragmentList: java.util.ArrayList<Fragment> =
+    private val appealListFragment by lazy {
+        supportFragmentManager.findFragmentByTag(AppealListFragment::class.java.name) as? AppealListFragment
+            ?: AppealListFragment()
+    }
+    private val saleReturnHomeFragment by lazy {
+        supportFragmentManager.findFragmentByTag(SaleReturnHomeFragment::class.java.name) as? SaleReturnHomeFragment
+            ?: SaleReturnHomeFragment()
+    }
+    private val fragmentList: java.util.ArrayList<Fragment> by lazy {
         arrayListOf(appealListFragment, saleReturnHomeFragment)
+    }
 
     /**
-     * Starts at -1 so the first switch hides nothing and the initial switchFragment(0) is never
-     * skipped as a repeat.
+     * Starts at -1 so the initial switchFragment(0) is never skipped as a repeat.
      */
     private var currentPosition = -1
 
@@ -71,13 +77,11 @@ class AfterSaleActivity : Hilt_AfterSaleActivity<ActivityAfterSaleBinding>() {
         }
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = fragmentList[position]
-        if (currentPosition >= 0) {
-            transaction.hide(fragmentList[currentPosition])
-        }
+        fragmentList.filter { it !== fragment && it.isAdded }.forEach { transaction.hide(it) }
         // A fragment is added on its first visit and only shown afterwards; adding it twice would
         // throw.
         if (!fragment.isAdded) {
-            transaction.add(R.id.container, fragment)
+            transaction.add(R.id.container, fragment, fragment.javaClass.name)
         } else {
             transaction.show(fragment)
         }
