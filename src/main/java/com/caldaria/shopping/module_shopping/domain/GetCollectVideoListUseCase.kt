@@ -67,8 +67,8 @@ class GetCollectVideoListUseCase @Inject constructor(
     }
 
     fun loadNextPage(scope: CoroutineScope = GlobalScope): LiveData<Resource<List<CollectVideoTemp>>> {
-        // The page goes up before the request and is not lowered on error, so a retry asks for the
-        // following page.
+        // The page goes up before the request and is lowered again on error, so a retry asks for the
+        // same page.
         page++
         loadMoreLiveData.value = Resource.Loading
         scope.launch {
@@ -86,6 +86,7 @@ class GetCollectVideoListUseCase @Inject constructor(
                     loadMoreLiveData.postValue(Resource.Success(_listData))
                 }
                 is Resource.Error -> {
+                    page--
                     loadMoreLiveData.postValue(response)
                 }
             }
