@@ -83,8 +83,8 @@ class GetDisplayListUseCase @Inject constructor(
      * load next page video list
      */
     fun loadNextPage(scope: CoroutineScope = GlobalScope): LiveData<Resource<List<DisplayItemTemp>>> {
-        // The page is advanced before the request and is not rolled back on Error, so a later call
-        // asks for the following page.
+        // The page is advanced before the request and is rolled back on Error, so a later call
+        // asks for the same page again.
         page += 1
         loadMoreLiveData.value = Resource.Loading
         scope.launch {
@@ -105,6 +105,7 @@ class GetDisplayListUseCase @Inject constructor(
                     loadMoreLiveData.postValue(Resource.Success(_listData))
                 }
                 is Resource.Error -> {
+                    page -= 1
                     loadMoreLiveData.postValue(list)
                 }
             }
