@@ -42,8 +42,9 @@ class GetGoodsFiltrateUseCase @Inject constructor(
                         body.add(item)
                     }
                     val dataOne = GoodsFiltrateOne("排序", false, body)
-                    // The sort group is inserted at the front of a list that is never cleared, so
-                    // each Success adds another "排序" group.
+                    // The list is cleared and the sort group inserted at the front, so
+                    // each Success leaves a single "排序" group.
+                    data.clear()
                     data.add(0, dataOne)
                     _liveData.postValue(Resource.Success(data))
                 }
