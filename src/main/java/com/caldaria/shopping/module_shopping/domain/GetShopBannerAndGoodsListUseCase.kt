@@ -38,8 +38,8 @@ class GetShopBannerAndGoodsListUseCase @Inject constructor(
                     shopBannerResponse = shopRepository.getShopBanner(params.shopId).asResource()
                 }
             }
-            // If the goods request fails, the result is still Success with only the banner, or
-            // empty.
+            // If the goods request fails, that failure is returned in place of the list, so the
+            // caller can show or retry it.
             var goodsResponse = Resource.Loading as Resource<ListData<GoodsEntity>>
             val goodsDeferred = async {
                 goodsResponse = goodsRepository.getShopGoodsList(
@@ -58,6 +58,10 @@ class GetShopBannerAndGoodsListUseCase @Inject constructor(
             // them.
             goodsDeferred.await()
             shopBannerDeferred?.await()
+            if (goodsResponse !is Resource.Success) {
+                @Suppress("UNCHECKED_CAST")
+                return@withContext goodsResponse as Resource<ListData<Any>>
+            }
             val dataList = mutableListOf<Any>()
                 // The whole banner list is added as one element, not spread item by item.
                 if (shopBannerResponse is Resource.Success) {
