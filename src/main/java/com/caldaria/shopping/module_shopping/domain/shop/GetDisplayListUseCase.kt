@@ -61,7 +61,7 @@ class GetDisplayListUseCase @Inject constructor(
     fun refresh(scope: CoroutineScope = GlobalScope): LiveData<Resource<List<DisplayItemTemp>>> {
         page = 1
         refreshLiveData.value = Resource.Loading
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             when (val result = getVideoList()) {
                 is Resource.Loading -> {
                     refreshLiveData.postValue(result)
@@ -89,11 +89,11 @@ class GetDisplayListUseCase @Inject constructor(
     }
 
     fun loadNextPage(scope: CoroutineScope = GlobalScope): LiveData<Resource<List<DisplayItemTemp>>> {
-        // Page advances before the request; on error it stays advanced, so the next call skips
-        // that page unless setPage is used.
+        // Page advances before the request; on error it steps back, so a retry requests the
+        // same page again.
         page++
         loadMoreLiveData.value = Resource.Loading
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             when (val result = getVideoList()) {
                 is Resource.Loading -> {
                     loadMoreLiveData.postValue(result)
@@ -107,6 +107,7 @@ class GetDisplayListUseCase @Inject constructor(
                     loadMoreLiveData.postValue(Resource.Success(_listData))
                 }
                 is Resource.Error -> {
+                    page--
                     loadMoreLiveData.postValue(result)
                 }
             }
