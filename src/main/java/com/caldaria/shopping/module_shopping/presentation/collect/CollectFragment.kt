@@ -13,11 +13,17 @@ class CollectFragment :
     BaseMvvmFragment<FragmentShoppingCollectBinding, CollectViewModel>() {
 
     /**
-     * Both tabs are created once per fragment instance and reused, so switching tabs keeps their
-     * state instead of rebuilding them.
+     * Both tabs are created once per fragment instance (or taken back from the fragment manager
+     * after recreation) and reused, so switching tabs keeps their state instead of rebuilding them.
      */
-    private val collectVideoFragment = CollectVideoFragment()
-    private val collectGoodsFragment = CollectGoodsFragment()
+    private val collectVideoFragment by lazy {
+        childFragmentManager.findFragmentByTag(CollectVideoFragment::class.java.name) as? CollectVideoFragment
+            ?: CollectVideoFragment()
+    }
+    private val collectGoodsFragment by lazy {
+        childFragmentManager.findFragmentByTag(CollectGoodsFragment::class.java.name) as? CollectGoodsFragment
+            ?: CollectGoodsFragment()
+    }
 
     override fun initView() {
         // Goods is the tab shown first; this also adds the goods fragment to the container on
@@ -73,7 +79,7 @@ class CollectFragment :
             // Adding only when not yet added avoids adding the same fragment twice, which the
             // fragment manager rejects.
             if (!collectVideoFragment.isAdded) {
-                add(R.id.container, collectVideoFragment)
+                add(R.id.container, collectVideoFragment, CollectVideoFragment::class.java.name)
             }
             show(collectVideoFragment)
             commit()
@@ -84,7 +90,7 @@ class CollectFragment :
         childFragmentManager.beginTransaction().apply {
             hide(collectVideoFragment)
             if (!collectGoodsFragment.isAdded) {
-                add(R.id.container, collectGoodsFragment)
+                add(R.id.container, collectGoodsFragment, CollectGoodsFragment::class.java.name)
             }
             show(collectGoodsFragment)
             commit()
