@@ -35,7 +35,9 @@ class CollectVideoFragment : BaseMvvmFragment<LayoutCommonRefreshBinding, Collec
     override fun initView() {
         // The layout params are copied from the current ones so the other constraints survive, and
         // only 14dp side margins are added.
-        val params = ConstraintLayout.LayoutParams(binding.includeRefresh.refreshLayout.layoutParams)
+        val params = (binding.includeRefresh.refreshLayout.layoutParams as? ConstraintLayout.LayoutParams)
+            ?.let { ConstraintLayout.LayoutParams(it) }
+            ?: ConstraintLayout.LayoutParams(binding.includeRefresh.refreshLayout.layoutParams)
         params.setMargins(dp2px(14), 0, dp2px(14), 0)
         binding.includeRefresh.refreshLayout.layoutParams = params
 
