@@ -27,10 +27,10 @@ class CollectVideoViewModel constructor(
     val refreshLiveData: LiveData<Resource<List<CollectVideoTemp>>> = _refresh.switchMap {
         getCollectVideoListUseCase.refresh(viewModelScope)
     }.switchMap {
-        // A successful result replaces the shared list only when it holds items, so an empty or
-        // null page leaves the old list in place.
+        // A successful result replaces the shared list whenever it carries data, so an empty page
+        // clears the old list; a null page leaves the old list in place.
         if (it is Resource.Success) {
-            if (!it.data.isNullOrEmpty()) {
+            if (it.data != null) {
                 (_listDataLiveData as MutableLiveData<Any?>).value = it.data
             }
         }
