@@ -372,8 +372,11 @@ class BoutiqueFragment :
         if (view == null) return
         val fromHeight = view.height
         // A height of 0 means the view is not laid out or is already collapsed, so there is
-        // nothing to animate.
-        if (fromHeight == 0) return
+        // nothing to animate and the view is only hidden.
+        if (fromHeight == 0) {
+            view.visibility = View.GONE
+            return
+        }
         // The height is animated from its current value down to 0 over 200 ms. For example, a 300
         // px banner reaches 150 px halfway through.
         val valueAnimator = ValueAnimator.ofInt(fromHeight, 0)
