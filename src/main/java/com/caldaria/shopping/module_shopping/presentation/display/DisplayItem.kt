@@ -42,11 +42,13 @@ class DisplayItem : FrameLayout {
         ivPicture.setOnClickListener {
             onItemClickListener.itemClick(displayItemEntity)
         }
-        // The time label is only set visible here and never hidden again, so a reused view keeps
-        // showing it for non-type 1 items.
+        // The time label is shown for type 1 items and hidden otherwise, so a reused view does not
+        // keep showing it for non-type 1 items.
         if (displayItemEntity.type == 1) {
             tvTime.visibility = View.VISIBLE
             tvTime.text = displayItemEntity.videoTime?.let { generateTime(it.toLong()) }
+        } else {
+            tvTime.visibility = View.GONE
         }
     }
 
