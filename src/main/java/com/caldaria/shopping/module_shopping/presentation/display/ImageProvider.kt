@@ -25,7 +25,9 @@ class ImageProvider : BaseItemProvider<StoryEntity>() {
         val ivPhoto: RoundedImageView = helper.getView(R.id.iv_picture)
         // Caps the view at screen width before the bitmap arrives.
         ivPhoto.maxWidth = ScreenUtils.getScreenWidth()
-        Glide.with(context)
+        val previous = ivPhoto.getTag(R.id.iv_picture) as? CustomTarget<*>
+        if (previous != null) Glide.with(context).clear(previous)
+        val target = Glide.with(context)
             .asBitmap()
             .load(item.url)
             .placeholder(R.drawable.def_pic)
@@ -45,12 +47,12 @@ class ImageProvider : BaseItemProvider<StoryEntity>() {
                     ivPhoto.setImageBitmap(bitmap)
                 }
 
-                // Nothing is released here, so the last bitmap stays on the view after the request
-                // is cleared.
+                // The placeholder replaces the last bitmap once the request is cleared.
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    ivPhoto.setImageDrawable(placeholder)
                 }
             })
+        ivPhoto.setTag(R.id.iv_picture, target)
 
 
     }
