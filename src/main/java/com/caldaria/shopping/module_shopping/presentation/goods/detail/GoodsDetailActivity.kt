@@ -42,6 +42,7 @@ class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDe
 
     private lateinit var mVideoView: VideoView
     private var mController: RecommendVideoController? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun loadSirEnabled(): Boolean {
         return false
@@ -96,8 +97,10 @@ class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDe
                         val endTimeMillis = DateUtils.getOffsetMinutes(preSaleDto.preSellEndTimeLong, System.currentTimeMillis())
                         // When the end time is not in the future, no timer starts and the
                         // countdown fields keep their layout text.
+                        countDownTimer?.cancel()
+                        countDownTimer = null
                         if (endTimeMillis > 0) {
-                            object : CountDownTimer(endTimeMillis * 60 * 1000L, 1000L * 60) {
+                            countDownTimer = object : CountDownTimer(endTimeMillis * 60 * 1000L, 1000L * 60) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     bindTvTime((millisUntilFinished / 1000 / 60).toInt())
                                 }
@@ -336,6 +339,8 @@ class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDe
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         mVideoView.release()
     }
 
