@@ -27,13 +27,7 @@ class CustomSizeAdapter(private val layoutResId: Int) :
         // A recycled holder still carries the watcher of the item it was bound to before
         val etValue = holder.getView<EditText>(R.id.et_value)
         (etValue.getTag(R.id.et_value) as? TextWatcher)?.let { etValue.removeTextChangedListener(it) }
-        // If several bodies share this id, the last one's value is the one shown.
-        bodies?.forEach {
-            if (it.goodsCustomPropDetailId == item.id) {
-                holder.getView<EditText>(R.id.et_value)
-                    .setText(it.goodsCustomPropDetailValue)
-            }
-        }
+        etValue.setText(item.userInput)
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -52,6 +46,15 @@ class CustomSizeAdapter(private val layoutResId: Int) :
         holder.getView<EditText>(R.id.et_value).addTextChangedListener(watcher)
         // The tag keeps the watcher so the next bind of this holder can remove it.
         etValue.setTag(R.id.et_value, watcher)
+        // If several bodies share this id, the last one's value is the one shown.
+        if (item.userInput.isNullOrEmpty()) {
+            bodies?.forEach {
+                if (it.goodsCustomPropDetailId == item.id) {
+                    holder.getView<EditText>(R.id.et_value)
+                        .setText(it.goodsCustomPropDetailValue)
+                }
+            }
+        }
     }
 
 
