@@ -54,9 +54,9 @@ class MineAlarmHelper private constructor() {
                 AlarmManagerUtil.setAlarmTime(it, todayNightMills(), intent)
             } else {
                 // 今晚
-                val nextNoonTime = todayNightMills() + 12 * 60 * 60 * 1000
-                // Twelve hours after tonight's 20:00 is 08:00 tomorrow; this also applies before
-                // 08:00, so that morning's switch is skipped.
+                val nextNoonTime = if (TimeUtils.getNowMills() < todayMorningMills()) todayMorningMills() else todayNightMills() + 12 * 60 * 60 * 1000
+                // Before 08:00 the next switch is this morning's 08:00; otherwise twelve hours
+                // after tonight's 20:00 is 08:00 tomorrow.
                 AlarmManagerUtil.setAlarmTime(it, nextNoonTime, intent)
             }
         }
