@@ -158,7 +158,9 @@ open class MineFragment :
 
         // The observer is tied to the fragment's own lifecycle rather than its view lifecycle.
         vm.mIsDayLiveData.observe(this) {
-            setBgImage(it)
+            setBgImage(it) {
+                hideMineLoading()
+            }
         }
 
         MineAlarmHelper.getInstance().setAlarm(activity)
