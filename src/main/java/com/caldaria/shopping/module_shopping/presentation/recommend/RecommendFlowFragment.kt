@@ -147,9 +147,9 @@ class RecommendFlowFragment :
                                         putInt(
                                             "collectNum",
                                             if (collectState) {
-                                                item.collectionNum!! - 1
+                                                (item.collectionNum ?: 0) - 1
                                             } else {
-                                                item.collectionNum!! + 1
+                                                (item.collectionNum ?: 0) + 1
                                             }
                                         )
                                     }
