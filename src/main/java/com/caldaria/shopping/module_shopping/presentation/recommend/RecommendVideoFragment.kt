@@ -104,7 +104,9 @@ class RecommendVideoFragment : BaseMvvmFragment<FragmentShoppingRecommendBinding
         }
 
         vm.isAgreeAgreementLiveData.observe(this) {
-            replay()
+            if (checkCanPlay()) {
+                replay()
+            }
         }
 
 
@@ -365,6 +367,8 @@ class RecommendVideoFragment : BaseMvvmFragment<FragmentShoppingRecommendBinding
 
     override fun onDestroyView() {
         super.onDestroyView()
+        objectAnimatorX?.cancel()
+        objectAnimatorX = null
         mVideoView.release()
         logd(TAG, "cody onDestroyView $mPlayPos")
     }
