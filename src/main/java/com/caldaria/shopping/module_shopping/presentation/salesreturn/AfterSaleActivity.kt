@@ -21,16 +21,22 @@ import dagger.hilt.android.AndroidEntryPoint
 class AfterSaleActivity : BaseMvvmActivity<ActivityAfterSaleBinding, BaseViewModel>() {
 
     /**
-     * -1 means no fragment is shown yet, so the first switch has nothing to hide.
+     * -1 means this instance has not switched to a fragment yet.
      */
     private var currentPosition: Int = -1
-    private val appealListFragment = AppealListFragment()
-    private val saleReturnHomeFragment = SaleReturnHomeFragment()
+    private val appealListFragment by lazy {
+        supportFragmentManager.findFragmentByTag(AppealListFragment::class.java.name) as? AppealListFragment
+            ?: AppealListFragment()
+    }
+    private val saleReturnHomeFragment by lazy {
+        supportFragmentManager.findFragmentByTag(SaleReturnHomeFragment::class.java.name) as? SaleReturnHomeFragment
+            ?: SaleReturnHomeFragment()
+    }
 
     /**
      * Order matters: an index here is the position given to switchFragment and switchIcon.
      */
-    private val fragmentList = arrayListOf(appealListFragment, saleReturnHomeFragment)
+    private val fragmentList by lazy { arrayListOf(appealListFragment, saleReturnHomeFragment) }
 
     override fun initView() {
         // 0: appeal page, 1: sales return page
@@ -57,12 +63,10 @@ class AfterSaleActivity : BaseMvvmActivity<ActivityAfterSaleBinding, BaseViewMod
         val transaction = fm.beginTransaction()
 
         val target = fragmentList[position]
-        if (currentPosition >= 0) {
-            transaction.hide(fragmentList[currentPosition])
-        }
+        fragmentList.filter { it !== target && it.isAdded }.forEach { transaction.hide(it) }
         // A fragment is added on first use and only shown afterwards.
         if (!target.isAdded) {
-            transaction.add(R.id.container, target)
+            transaction.add(R.id.container, target, target.javaClass.name)
         } else {
             transaction.show(target)
         }
