@@ -57,7 +57,8 @@ class SaleReturnHomeFragment : BaseMvvmFragment<FragmentSalesReturnBinding, Sale
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_SALES_RETURN_APPLY || requestCode == REQUEST_CODE_SALES_RETURN_SEND) {
-            mFragmentList.forEach { it.onActivityResult(requestCode, resultCode, data) }
+            childFragmentManager.fragments.filterIsInstance<SaleReturnChildFragment>()
+                .forEach { it.onActivityResult(requestCode, resultCode, data) }
         }
     }
 }
