@@ -40,7 +40,7 @@ class SearchGoodsInShopActivity : BaseMvvmActivity<ActivitySearchGoodsInShopBind
         val fragmentManager = supportFragmentManager
         // Guards against adding the same fragment instance to the container twice if initView runs
         // again.
-        if (!mSearchChildFragment.isAdded) {
+        if (!mSearchChildFragment.isAdded && fragmentManager.findFragmentById(R.id.fl_search_goods_in_shop) == null) {
             fragmentManager.beginTransaction()
                 .add(R.id.fl_search_goods_in_shop, mSearchChildFragment)
                 .commit()
