@@ -170,7 +170,7 @@ class SearchGoodsResultActivity : BaseMvvmActivity<ActivitySearchGoodsResultBind
 
         binding.csvSearchGoodsResult.apply {
             setOnEditorActionListener { _, actionId, event ->
-                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // A null searchContent is sent as an empty query.
                     vm.searchContent(searchContent ?: "")
                 }
