@@ -42,7 +42,7 @@ class SearchShopResultActivity : BaseMvvmActivity<ActivitySearchShopResultBindin
             }
             with(csvSearchShopResult) {
                 setOnEditorActionListener { _, actionId, event ->
-                    if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || (actionId == EditorInfo.IME_ACTION_SEARCH && event != null)) {
+                    if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         vm.searchContent(searchContent.orEmpty())
                     }
                     false
