@@ -42,9 +42,9 @@ class SearchVideoResultActivity : BaseMvvmActivity<ActivitySearchVideoResultBind
 
         binding.csvSearchVideoResult.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // Fires on IME_NULL (hardware Enter) or on the search action only when a key event
-                // comes with it; returning false lets the view keep its default handling.
-                if (actionId == EditorInfo.IME_NULL || (actionId == EditorInfo.IME_ACTION_SEARCH && event != null)) {
+                // Fires on IME_NULL (hardware Enter) or on the search action, with or without a key
+                // event; returning false lets the view keep its default handling.
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val content = binding.csvSearchVideoResult.searchContent
                     // A null search content is sent as an empty string, so a refresh is still
                     // triggered.
