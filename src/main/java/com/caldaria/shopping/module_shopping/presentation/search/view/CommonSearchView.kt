@@ -150,10 +150,10 @@ inline fun CommonSearchView.editorAction(
 ) {
     setOnEditorActionListener { _, actionId, event ->
         when {
-            // Reacts to an unspecified action with or without a key event, but to the search
-            // action only when a key event is present; && binds tighter than ||.
+            // Reacts to an unspecified action or to the search action, with or without a key
+            // event.
             actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
-                    actionId == EditorInfo.IME_ACTION_SEARCH && event != null -> {
+                    actionId == EditorInfo.IME_ACTION_SEARCH -> {
                 if (clearFocus)
                     clearFocus()
                 // The block's result tells the edit text whether the action was consumed;
