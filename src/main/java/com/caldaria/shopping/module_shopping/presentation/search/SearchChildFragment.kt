@@ -94,12 +94,10 @@ class SearchChildFragment : BaseMvvmFragment<FragmentSearchChildBinding, SearchV
             setQuickEmpty(R.layout.layout_page_empty)
         }
         binding.csvSearchChild.apply {
-            // Both IME_NULL (hardware enter) and a search action with a key event trigger the
-            // search; blank input is ignored.
+            // Both IME_NULL (hardware enter) and the search action, with or without a key event,
+            // trigger the search; blank input is ignored.
             setOnEditorActionListener { _, actionId, event ->
-                if (actionId == EditorInfo.IME_NULL ||
-                    (actionId == EditorInfo.IME_ACTION_SEARCH && event != null)
-                ) {
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     clearFocus()
                     searchContent?.let {
                         if (it.isNotEmpty())
