@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.gone
+import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_mine.R
@@ -45,7 +46,7 @@ class OrderDetailNormalAdapter(private val layoutResId: Int) :
         val tvEvaluate = holder.getView<TextView>(R.id.tv_evaluate)
 
         if (orderDetail.status == 50 && item.commStatus == 0) {
-            linEvaluate.gone()
+            linEvaluate.visible()
         } else {
             linEvaluate.gone()
         }
