@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldaria.shopping.base_util.appContext
 import com.caldaria.shopping.base_util.dp2px
 import com.caldaria.shopping.base_util.gone
+import com.caldaria.shopping.base_util.visible
 import com.caldaria.shopping.common.router.start.MineStart
 import com.caldaria.shopping.common.router.start.ShoppingStart
 import com.caldaria.shopping.module_mine.R
@@ -58,16 +59,12 @@ class OrderDetailPreSaleAdapter constructor(private val layoutResId: Int) :
         val linEvaluate = holder.getView<LinearLayout>(R.id.lin_evaluate)
         val tvEvaluate = holder.getView<TextView>(R.id.tv_evaluate)
 
-        // Both branches hide the evaluate row, so the status 50 and commStatus 0 check changes
-        // nothing on screen.
         if (orderDetail.status == 50 && item.commStatus == 0) {
-            linEvaluate.gone()
+            linEvaluate.visible()
         } else {
             linEvaluate.gone()
         }
 
-        // The listener is still attached on every bind even while its row is hidden, so it fires
-        // only if another path makes the row visible.
         tvEvaluate.setOnClickListener {
             MineStart.orderEvaluate(
                 context = appContext,
