@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.R
 import com.caldaria.shopping.common.network.Resource
@@ -91,7 +91,7 @@ class PayOrderFragment : BaseMvvmFragment<LayoutRefreshRecyclerviewBinding, PayO
         binding.refreshLayout.setOnLoadMoreListener {
             vm.loadMore()
         }
-        binding.rv.layoutManager = GridLayoutManager(context, 2)
+        binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = orderAdapter.value
         loadService?.setCallBack(EmptyCallback::class.java) { _, convertView ->
             convertView.findViewById<ImageView>(R.id.iv_icon)
