@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.Convertor
 import com.kingja.loadsir.core.Transport
 import com.caldaria.shopping.base_util.showToast
@@ -105,7 +105,7 @@ class ReceiveOrderFragment :
             vm.loadMore()
         }
 
-        binding.rv.layoutManager = GridLayoutManager(context, 2)
+        binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = orderAdapter
 
         // Replaces the shared empty page's icon and hint so an empty list reads as no orders.
