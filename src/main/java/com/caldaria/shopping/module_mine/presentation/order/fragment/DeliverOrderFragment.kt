@@ -5,7 +5,7 @@ import com.caldaria.shopping.module_mine.databinding.LayoutRefreshRecyclerviewBi
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.Convertor
 import com.caldaria.shopping.base_util.showToast
 import com.caldaria.shopping.common.network.Resource
@@ -76,8 +76,8 @@ class DeliverOrderFragment : BaseMvvmFragment<LayoutRefreshRecyclerviewBinding, 
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         binding.refreshLayout.setOnRefreshListener { vm.refresh() }
         binding.refreshLayout.setOnLoadMoreListener { vm.loadMore() }
-        // Orders are laid out in two columns.
-        binding.rv.layoutManager = GridLayoutManager(context, 2)
+        // Orders are laid out in a single column.
+        binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = orderAdapter
         loadService?.setCallBack(
             EmptyCallback::class.java
