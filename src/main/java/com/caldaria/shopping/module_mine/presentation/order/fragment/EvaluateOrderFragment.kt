@@ -4,7 +4,7 @@ import com.caldaria.shopping.common.presentation.BaseMvvmFragment
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.kingja.loadsir.core.Convertor
 import com.caldaria.shopping.base_util.appContext
@@ -61,8 +61,8 @@ class EvaluateOrderFragment:BaseMvvmFragment<LayoutRefreshRecyclerviewBinding,Ev
         // observers below see a non-loading value.
         binding.refreshLayout.setOnRefreshListener { vm.refreshComment() }
         binding.refreshLayout.setOnLoadMoreListener { vm.loadMoreComment() }
-        // Two-column grid.
-        binding.rv.layoutManager = GridLayoutManager(context, 2)
+        // Single-column list.
+        binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = orderCommentAdapter
         // Swaps the shared empty-state icon and hint for order-specific ones whenever the empty
         // callback is shown.
