@@ -21,6 +21,7 @@ class AllOrderViewModel(
 
     private val _orderState = MutableLiveData<Int>()
     private val _query = MutableLiveData<String>()
+    private var _lastQuery: String? = null
 
     //订单列表
     val ordersList: LiveData<List<OrderEntity>> = getOrderListUseCase.invoke()
@@ -38,9 +39,10 @@ class AllOrderViewModel(
      * earlier.
      */
     val refreshLiveData = Transformations.switchMap(_refresh) {
+        _lastQuery = _query.value
         getOrderListUseCase.refresh(
             viewModelScope,
-            GetOrderListParams(_orderState.value, _query.value)
+            GetOrderListParams(_orderState.value, _lastQuery)
         )
     }.switchMap {
         // The same Resource is pushed both to the page result and to the page-status LiveData, so
@@ -52,13 +54,13 @@ class AllOrderViewModel(
     }
 
     /**
-     * Load-more reuses the current state and query, so it keeps paging the same filtered list that
-     * the last refresh started.
+     * Load-more reuses the current state and the last refresh's query, so it keeps paging the same
+     * filtered list that the last refresh started.
      */
     val loadMoreLiveData = Transformations.switchMap(_loadMore) {
         getOrderListUseCase.loadNextPage(
             viewModelScope,
-            GetOrderListParams(_orderState.value, _query.value)
+            GetOrderListParams(_orderState.value, _lastQuery)
         )
     }
 
@@ -90,7 +92,7 @@ class AllOrderViewModel(
     }
 
     fun resetSearchStr(searchStr: String?) {
-        // Only stores the query without refreshing; the next refresh or load-more uses it.
+        // Only stores the query without refreshing; the next refresh uses it.
         _query.value = searchStr
     }
 
