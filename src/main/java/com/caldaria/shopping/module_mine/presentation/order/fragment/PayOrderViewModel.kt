@@ -19,6 +19,7 @@ class PayOrderViewModel(
 
     private val _orderState = MutableLiveData<Int>()
     private val _query = MutableLiveData<String>()
+    private var _lastQuery: String? = null
 
     /**
      * 对外展示
@@ -51,19 +52,20 @@ class PayOrderViewModel(
         // uses the filters current at that moment. The inner switchMap copies each result into
         // _refreshLiveData and the shared load status.
         refreshLiveData =_refresh.switchMap {
+            _lastQuery = _query.value
             getOrderListUseCase
-                .refresh(viewModelScope, GetOrderListParams(_orderState.value,_query.value))
+                .refresh(viewModelScope, GetOrderListParams(_orderState.value,_lastQuery))
         }.switchMap { res ->
             _refreshLiveData.postValue(res)
             _loadStatusLiveData.postValue(res)
             _refreshLiveData
         }
 
-        // Load-more takes the same filters as refresh, so the next page matches the list already
-        // shown.
+        // Load-more takes the filters of the last refresh, so the next page matches the list
+        // already shown.
         loadMoreLiveData = _loadMore.switchMap {
             getOrderListUseCase
-                .loadNextPage(viewModelScope, GetOrderListParams(_orderState.value,_query.value))
+                .loadNextPage(viewModelScope, GetOrderListParams(_orderState.value,_lastQuery))
         }
 
         // postValue is asynchronous, so the order state may still be null when the first refresh
