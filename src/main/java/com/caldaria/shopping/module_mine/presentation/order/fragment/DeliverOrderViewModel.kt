@@ -13,12 +13,13 @@ import com.caldaria.shopping.module_mine.domain.GetOrderListUseCase
 import com.caldaria.shopping.module_mine.domain.ReceiveOrderUseCase
 
 /**
- * Builds the order list for state 30 from the search text in _query; the refresh and load-more
- * triggers each read the current state and query when they fire.
+ * Builds the order list for state 30 from the search text in _query; the refresh trigger reads
+ * the current state and query when it fires, and load-more keeps the last refresh's query.
  */
 class DeliverOrderViewModel(private val getOrderListUseCase: GetOrderListUseCase,private val receiveOrderUseCase: ReceiveOrderUseCase) :BaseViewModel(){
     private val _orderState = MutableLiveData<Int>()
     private val _query=MutableLiveData<String?>()
+    private var _lastQuery:String?=null
     val ordersList=getOrderListUseCase()
 
     private val _refresh=MutableLiveData<Any>()
@@ -30,7 +31,8 @@ class DeliverOrderViewModel(private val getOrderListUseCase: GetOrderListUseCase
      * page status view follows refreshes but not load-more calls.
      */
     val refreshLiveData=_refresh.switchMap{
-        val params= GetOrderListParams(orderStatus = _orderState.value, query = _query.value)
+        _lastQuery=_query.value
+        val params= GetOrderListParams(orderStatus = _orderState.value, query = _lastQuery)
         getOrderListUseCase.refresh(viewModelScope,params)
     }.switchMap{
         _refreshLiveData.postValue(it)
@@ -39,7 +41,7 @@ class DeliverOrderViewModel(private val getOrderListUseCase: GetOrderListUseCase
     }
 
     val loadMoreLiveData=_loadMore.switchMap{
-        val params= GetOrderListParams(orderStatus = _orderState.value, query = _query.value)
+        val params= GetOrderListParams(orderStatus = _orderState.value, query = _lastQuery)
         getOrderListUseCase.loadNextPage(viewModelScope,params)
     }
 
