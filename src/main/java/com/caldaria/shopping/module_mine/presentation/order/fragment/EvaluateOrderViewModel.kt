@@ -16,6 +16,7 @@ import com.caldaria.shopping.module_mine.domain.GetCommentListUseCase
  */
 class EvaluateOrderViewModel(private val getCommentListUseCase: GetCommentListUseCase) :BaseViewModel(){
     private val _query=MutableLiveData<String?>()
+    private var _lastQuery:String?=null
 
     val commentList=getCommentListUseCase()
 
@@ -28,7 +29,8 @@ class EvaluateOrderViewModel(private val getCommentListUseCase: GetCommentListUs
      * reach their own observer.
      */
     val refreshCommentLiveData=_refresh_comment.switchMap{
-        val params= GetCommentListParams(query = _query.value)
+        _lastQuery=_query.value
+        val params= GetCommentListParams(query = _lastQuery)
         getCommentListUseCase.refresh(viewModelScope,params)
     }.switchMap{
         _refreshLiveData.postValue(it)
@@ -36,7 +38,7 @@ class EvaluateOrderViewModel(private val getCommentListUseCase: GetCommentListUs
         _refreshLiveData
     }
     val loadMoreCommentLiveData=_loadMore_comment.switchMap {
-        val params= GetCommentListParams(query = _query.value)
+        val params= GetCommentListParams(query = _lastQuery)
         getCommentListUseCase.loadNextPage(viewModelScope,params)
     }
 
