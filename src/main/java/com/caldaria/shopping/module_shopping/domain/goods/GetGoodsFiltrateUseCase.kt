@@ -17,7 +17,7 @@ class GetGoodsFiltrateUseCase @Inject constructor(
 
     private val _liveData = MediatorLiveData<Resource<List<GoodsFiltrateOne>>>()
     /**
-     * Kept across invocations; each Success inserts another sort group at index 0.
+     * Kept across invocations; each Success clears it and inserts the sort group at index 0.
      */
     private val data = ArrayList<GoodsFiltrateOne>()
 
@@ -46,6 +46,7 @@ class GetGoodsFiltrateUseCase @Inject constructor(
                         }
                     }
                 )
+                data.clear()
                 data.add(0, one)
                 // The same list instance is posted each time, so observers see later additions to
                 // it.
