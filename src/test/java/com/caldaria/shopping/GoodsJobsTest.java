@@ -278,6 +278,12 @@ public class GoodsJobsTest {
         search(search, "连衣裙");
         SearchGoodsResultActivity goods = open(SearchGoodsResultActivity.class);
         assertTrue(texts(goods).containsAll(Arrays.asList("碎花连衣裙", "手工刺绣连衣裙（定制）")));
+        // Searched again from the results with the keyboard's search key, which sends no key event.
+        EditText again = goods.findViewById(R.id.csv_search_goods_result).findViewById(R.id.et_search);
+        again.setText("T恤");
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Device.settle(1500);
+        assertTrue(texts(goods).contains("纯棉圆领T恤"));
         // Back on the search page, the search stands in the history.
         controllers.get(search).pause().resume();
         Device.settle(1000);

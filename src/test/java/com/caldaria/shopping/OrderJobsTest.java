@@ -115,6 +115,11 @@ public class OrderJobsTest {
         assertEquals(3, steps.getAdapter().getItemCount());
         assertEquals("派送中", text(Device.row(steps, 0), R.id.tv_progress));
         assertEquals("已揽收", text(Device.row(steps, 2), R.id.tv_progress));
+
+        // A received order's detail offers its unevaluated item's evaluation.
+        Device.row(list(home), orderIds(home).indexOf(7002)).findViewById(R.id.container).performClick();
+        OrderDetailActivity done = opened(OrderDetailActivity.class);
+        assertEquals(View.VISIBLE, Device.row(done.findViewById(R.id.rv), 0).findViewById(R.id.lin_evaluate).getVisibility());
     }
 
     @Test
