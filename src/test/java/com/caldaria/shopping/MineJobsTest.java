@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -230,6 +232,31 @@ public class MineJobsTest {
         confirm();
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("林大鹿", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
+    }
+
+    @Test
+    public void theProvinceTurnedToOnTheWheelGivesTheArea() throws Exception {
+        AddressListActivity list = openSettingEntry(R.id.view_setting_location_cover, AddressListActivity.class);
+        ((RecyclerView) list.findViewById(R.id.rv)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_add).performClick();
+        AddAddressActivity add = opened(AddAddressActivity.class);
+        add.findViewById(R.id.tv_area).performClick();
+        SelectAddressActivity area = opened(SelectAddressActivity.class);
+
+        // The province wheel is dragged, and held still before it is let go, as far as it turns:
+        // from 浙江省 to the last province, 广东省.
+        WheelView provinces = area.findViewById(R.id.wheel_view_one);
+        long t = SystemClock.uptimeMillis();
+        provinces.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        provinces.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 10, 500, 0));
+        provinces.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, -1000, 0));
+        provinces.dispatchTouchEvent(MotionEvent.obtain(t, t + 1400, MotionEvent.ACTION_MOVE, 10, -1000, 0));
+        provinces.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 10, -1000, 0));
+        Device.settle(600);
+        assertEquals("广东省", ((AreaEntity) provinces.getCurrentItem()).getProvince());
+        area.findViewById(R.id.tv_sure).performClick();
+        Device.settle(1000);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(area).getResultIntent());
+        assertEquals("广东省 广州市 天河区", ((TextView) add.findViewById(R.id.tv_area)).getText().toString());
     }
 
     @Test
