@@ -191,8 +191,7 @@ class SelectAddressActivity : BaseMvvmActivity<ActivitySelectAddressBinding, Sel
                         vm.setSelectData(index.value)
                         bindWheelView(binding.wheelViewTwo,index.value.child)
                         bindWheelView(binding.wheelViewThree,null)
-                    }
-                    index.value.child?.takeIf { it.isNotEmpty() }?.let {
+                    } else index.value.child?.let {
                         for (data in it.withIndex()){
                             if (hotAddressEntity.cityCode==data.value.cityCode){
                                 selectIndex2= data.index
