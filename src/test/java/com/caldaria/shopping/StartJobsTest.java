@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.caldaria.shopping.common.data.provider.CommonConfigKey;
 import com.caldaria.shopping.common.domain.DownloadInform;
+import com.caldaria.shopping.common.presentation.dialog.UserAgreementDialog;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The launcher's own jobs: the first-run user agreement, and the version check that offers and
@@ -39,8 +42,13 @@ public class StartJobsTest {
 
     @Test
     public void agreementIsAskedOnTheFirstStartOnly() throws Exception {
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Device.settle(500);
+        // Turned before the answer, the screen is made anew and asks again, once.
+        controller.recreate();
+        Device.settle(500);
+        MainActivity first = controller.get();
+        assertEquals(1, shown(first, UserAgreementDialog.class));
         DialogFragment dialog = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
         assertNotNull(dialog);
         dialog.getDialog().findViewById(R.id.tv_agree).performClick();
@@ -77,5 +85,14 @@ public class StartJobsTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.caldaria.shopping.fileprovider/files/9.9.9fi.apk", install.getData().toString());
+    }
+
+    /** The dialogs of the type that stand on the screen. */
+    private static int shown(MainActivity activity, Class<? extends DialogFragment> type) {
+        int n = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) n++;
+        }
+        return n;
     }
 }

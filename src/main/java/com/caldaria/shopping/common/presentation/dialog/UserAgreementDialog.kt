@@ -18,6 +18,16 @@ import com.caldaria.shopping.common.R
 import com.caldaria.shopping.common.router.start.MineStart
 
 class UserAgreementDialog(private val userAgreeHandle:()->Unit) : DialogFragment() {
+    /** The system recreates a shown dialog through this; its handler is gone, so it closes. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after a rotation or a process restart: MainActivity shows a new one while the
+        // agreement is still due.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
