@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.caldaria.shopping.common.data.provider.CommonConfigKey;
 import com.caldaria.shopping.common.domain.DownloadInform;
+import com.caldaria.shopping.common.presentation.dialog.PiDialog;
 import com.caldaria.shopping.common.presentation.dialog.UserAgreementDialog;
 import com.tencent.mmkv.MMKV;
 
@@ -85,6 +86,16 @@ public class StartJobsTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.caldaria.shopping.fileprovider/files/9.9.9fi.apk", install.getData().toString());
+
+        // Turned while a later version is offered, the screen is made anew; that offer is not
+        // forced and was made once, so it closes.
+        Device.server().setLatestVersion("9.9.10", true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Device.settle(800);
+        assertEquals(1, shown(controller.get(), PiDialog.class));
+        controller.recreate();
+        Device.settle(800);
+        assertEquals(0, shown(controller.get(), PiDialog.class));
     }
 
     /** The dialogs of the type that stand on the screen. */

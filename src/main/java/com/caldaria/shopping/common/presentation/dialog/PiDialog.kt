@@ -21,6 +21,19 @@ class PiDialog(
     private val userAgreeHandle: () -> Boolean,
 ) : DialogFragment() {
 
+    /**
+     * The system recreates a shown dialog through this; its text and handler are gone, so it
+     * closes.
+     */
+    constructor() : this(text = "", showCancel = false, userAgreeHandle = { false })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after a rotation or a process restart: the screen shows a new one if it still
+        // needs it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
