@@ -48,6 +48,7 @@ import com.caldaria.shopping.module_shopping.presentation.search.SearchGoodsInSh
 import com.caldaria.shopping.module_shopping.presentation.search.SearchGoodsResultActivity;
 import com.caldaria.shopping.module_shopping.presentation.search.SearchShopResultActivity;
 import com.caldaria.shopping.module_shopping.presentation.search.SearchVideoResultActivity;
+import com.caldaria.shopping.module_shopping.presentation.search.view.ExpandTagLayout;
 import com.caldaria.shopping.module_shopping.presentation.shop.ShopActivity;
 import com.caldaria.shopping.module_shopping.presentation.shop.ShopGoodsListActivity;
 
@@ -288,6 +289,18 @@ public class GoodsJobsTest {
         controllers.get(search).pause().resume();
         Device.settle(1000);
         assertTrue(texts(search).contains("连衣裙"));
+        // More history than its two lines holds waits behind one expand button, through a later layout pass too.
+        for (int i = 1; i <= 20; i++) Device.post(token, "/customer/cus/searchHistory/add", "{\"type\":1,\"param\":\"搜索词" + i + "\"}");
+        controllers.get(search).pause().resume();
+        Device.settle(1000);
+        ExpandTagLayout history = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchChildFragment && f.isResumed()) history = f.getView().findViewById(R.id.etl_search_history);
+        }
+        assertEquals(1, expandButtons(history));
+        history.requestLayout();
+        Device.settle(300);
+        assertEquals(1, expandButtons(history));
 
         click(search, "店铺");
         assertTrue(texts(search).contains("栖木服饰旗舰店"));
@@ -315,6 +328,13 @@ public class GoodsJobsTest {
                 input.onEditorAction(EditorInfo.IME_NULL);
             }
         }
+    }
+
+    /** The tag layout's children that are its expand button, the one picture among its tags. */
+    private static int expandButtons(ExpandTagLayout tags) {
+        int n = 0;
+        for (int i = 0; i < tags.getChildCount(); i++) if (tags.getChildAt(i) instanceof android.widget.ImageView) n++;
+        return n;
     }
 
     // ------------------------------------------------------------------ the user's way there

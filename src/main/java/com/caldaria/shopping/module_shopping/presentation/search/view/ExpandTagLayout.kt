@@ -108,6 +108,8 @@ class ExpandTagLayout @JvmOverloads constructor(
         // Both caches are rebuilt on every measure pass, and onLayout reads them, so layout must
         // never run against caches from a different child set.
         clearHistoryData()
+        // The expand button is no tag; onLayout adds it again where it goes.
+        removeViewInLayout(mExpandView)
         // 当前行已使用的宽度
         var maxUsedWidth = paddingLeft
         // 测量出来的宽度, 取决于MeasureSpec, 不适用于wrap_content
@@ -171,6 +173,8 @@ class ExpandTagLayout @JvmOverloads constructor(
      * returns lines in ascending order, which SparseArray provides.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        // A layout pass without a measure still holds the button from the last one.
+        removeViewInLayout(mExpandView)
         var currentLeft = paddingLeft
         var currentTop = paddingTop
         val maxWidth = measuredWidth - paddingRight
@@ -271,8 +275,8 @@ class ExpandTagLayout @JvmOverloads constructor(
 
     /**添加更多按钮*/
     private fun addMoreView(index: Int, left: Int, top: Int) {
-        // addViewInLayout avoids requesting another layout pass. If the button is still attached
-        // from an earlier pass, adding it again throws, because a view may have only one parent.
+        // addViewInLayout avoids requesting another layout pass. onMeasure and onLayout take the
+        // button out first, because a view may have only one parent.
         addViewInLayout(mExpandView, index, mExpandView!!.layoutParams)
         val right = left + mExpandView!!.measuredWidth
         val bottom = top + mExpandView!!.measuredHeight
