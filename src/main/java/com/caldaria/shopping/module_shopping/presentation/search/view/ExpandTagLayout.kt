@@ -132,7 +132,7 @@ class ExpandTagLayout @JvmOverloads constructor(
         mLineHeightsList.put(currentLineNum, currentLineMaxHeight)
 
         //展开按钮
-        measureChildWithMargins(mExpandView, specWidth, 0, specHeight, 0)
+        mExpandView?.let { measureChildWithMargins(it, specWidth, 0, specHeight, 0) }
 
         for (child in children) {
             // The last argument is heightUsed, so a child's available height shrinks by the
@@ -276,7 +276,9 @@ class ExpandTagLayout @JvmOverloads constructor(
     /**添加更多按钮*/
     private fun addMoreView(index: Int, left: Int, top: Int) {
         // addViewInLayout avoids requesting another layout pass. onMeasure and onLayout take the
-        // button out first, because a view may have only one parent.
+        // button out first, because a view may have only one parent. Without a button, none is
+        // added.
+        if (mExpandView == null) return
         addViewInLayout(mExpandView, index, mExpandView!!.layoutParams)
         val right = left + mExpandView!!.measuredWidth
         val bottom = top + mExpandView!!.measuredHeight
