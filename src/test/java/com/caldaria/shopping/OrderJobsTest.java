@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldaria.shopping.common.data.provider.TokenProvider;
 import com.caldaria.shopping.common.presentation.BaseAndroidInterface;
+import com.caldaria.shopping.common.presentation.view.bannerrecycler.RecyclerBannerLayout;
 import com.caldaria.shopping.module_mine.data.entity.OrderCommentEntity;
 import com.caldaria.shopping.module_mine.data.entity.OrderEntity;
 import com.caldaria.shopping.module_mine.presentation.order.LogisticsDetailActivity;
@@ -42,6 +43,8 @@ import com.caldaria.shopping.module_shopping.presentation.salesreturn.RefundExpl
 import com.caldaria.shopping.module_shopping.presentation.salesreturn.SalesReturnApproveActivity;
 import com.caldaria.shopping.module_shopping.presentation.salesreturn.SalesReturnChildAdapter;
 import com.caldaria.shopping.module_shopping.presentation.salesreturn.SalesReturnDetailActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dagger.hilt.EntryPoints;
 
@@ -126,10 +129,19 @@ public class OrderJobsTest {
     public void anUnpaidOrderIsPaidAgainThenCancelledAndAnotherIsReceived() throws Exception {
         // An order the purchase flow left unpaid.
         post("/order/appOrder/submit.c", "{\"singleConfirmOrder\":{\"goodsId\":202,\"skuId\":2021,\"sellNum\":1},\"userAddrId\":501,\"payType\":2}");
+        // Shown again, the mine tab offers that order, and only it, for payment.
+        main.findViewById(R.id.btn_electric).performClick();
+        main.findViewById(R.id.btn_my).performClick();
+        Device.settle(1500);
+        RecyclerView banner = ((RecyclerBannerLayout) mineRow(mineTab().getView().findViewById(R.id.rv_mine), 0)
+                .findViewById(R.id.rbl_item_mine_home_order_banner)).getRecyclerView();
+        List<?> offered = ((BaseQuickAdapter<?, ?>) banner.getAdapter()).getData();
         OrderHomeActivity home = orderHome(R.id.mhoi_item_mine_home_order_waiting_pay);
         List<OrderEntity> unpaid = orders(home);
         OrderEntity order = unpaid.get(0);
         assertEquals(10, order.getStatus());
+        assertEquals(1, offered.size());
+        assertEquals(order.getOrderId(), ((OrderEntity) offered.get(0)).getOrderId());
 
         Device.row(list(home), 0).findViewById(R.id.container).performClick();
         Intent detailIntent = peek();

@@ -104,10 +104,9 @@ class MineHomeViewModel(
 
         //获取待支付订单
         viewModelScope.launch {
-            // Ten records of every status are fetched, since orderStatus is null; the result fills
-            // the pending-payment slot as-is.
+            // Ten orders awaiting payment (status 10, as the pay tab asks for), shown as they come.
             val resource = getOrderListUseCase.getAllOrder(
-                params = GetOrderListParams(pageSize = 10, orderStatus = null),
+                params = GetOrderListParams(pageSize = 10, orderStatus = 10),
                 null
             )
             when (resource) {
