@@ -186,6 +186,12 @@ public class MineJobsTest {
         Device.settle(1000);
         assertEquals(List.of("学生党"), info.getVm().getLabelLiveData().getValue().stream()
                 .map(LabelLayout.LabelEntity::getContent).collect(java.util.stream.Collectors.toList()));
+
+        // A label layout that names its largest count and its labels' height gives them that height.
+        LabelLayout sized = new LabelLayout(info, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.layoutLayoutMaxNum, "5").addAttribute(R.attr.labelLayoutLabelHeight, "20dp").build());
+        sized.addLabel(new LabelLayout.LabelEntity(null, 0, 0, "学生党", false));
+        assertEquals(Math.round(20 * info.getResources().getDisplayMetrics().density), sized.getChildAt(0).getLayoutParams().height);
     }
 
     @Test

@@ -38,7 +38,7 @@ class LabelLayout(context: Context, attrs: AttributeSet?) :
         mMaxNum = array.getInteger(R.styleable.LabelLayout_layoutLayoutMaxNum, 10)
         // 标签高度
         mLabelHeight =
-            array.getDimensionPixelOffset(R.styleable.LabelLayout_layoutLayoutMaxNum, 34.dp.toInt())
+            array.getDimensionPixelOffset(R.styleable.LabelLayout_labelLayoutLabelHeight, 34.dp.toInt())
 
         array.recycle()
     }
