@@ -2,6 +2,7 @@ package com.caldaria.shopping.common.database
 
 import android.util.LruCache
 
+import com.caldaria.shopping.base_util.appContext
 import com.google.gson.Gson
 import java.lang.reflect.ParameterizedType
 
@@ -11,9 +12,9 @@ import java.lang.reflect.ParameterizedType
 open class MemoryCache<T> {
     private val mMemoryCache = LruCache<String, T>(1024 * 10)
     /**
-     * This instance is never initialized here, so MMKV must already be set up elsewhere.
+     * A private instance, so it is initialized here, against the application context.
      */
-    private val kvDatabase = MMKVDatabase(Gson())
+    private val kvDatabase = MMKVDatabase(Gson()).apply { initialize(appContext) }
     private val key = this.javaClass.name
 
     fun value(): T? {
