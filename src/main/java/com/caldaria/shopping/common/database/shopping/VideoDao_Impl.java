@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads rows of the videodo table into VideoDo objects through the given RoomDatabase.
+ * Reads rows of the video table into VideoDo objects through the given RoomDatabase.
  */
 public final class VideoDao_Impl implements VideoDao {
   private final RoomDatabase __db;
@@ -23,7 +23,7 @@ public final class VideoDao_Impl implements VideoDao {
   @Override
   public List<VideoDo> getAll() {
     // The query has no bind arguments, hence an argument count of zero on acquire.
-    final String _sql = "SELECT * FROM videodo";
+    final String _sql = "SELECT * FROM video";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Fails fast if called inside a suspending transaction, where a blocking read is not allowed.
     __db.assertNotSuspendingTransaction();
