@@ -11,6 +11,7 @@ import com.caldaria.shopping.common.network.Resource
 import com.caldaria.shopping.common.presentation.BaseViewModel
 import com.caldaria.shopping.module_mine.data.entity.MineCountInfoEntity
 import com.caldaria.shopping.module_mine.data.entity.OrderEntity
+import com.caldaria.shopping.module_mine.data.entity.OrderState
 import com.caldaria.shopping.module_mine.domain.GetMineCountInfoUseCase
 import com.caldaria.shopping.module_mine.domain.GetOrderListParams
 import com.caldaria.shopping.module_mine.domain.GetOrderListUseCase
@@ -104,9 +105,9 @@ class MineHomeViewModel(
 
         //获取待支付订单
         viewModelScope.launch {
-            // Ten orders awaiting payment (status 10, as the pay tab asks for), shown as they come.
+            // Ten orders awaiting payment (the status the pay tab asks for), shown as they come.
             val resource = getOrderListUseCase.getAllOrder(
-                params = GetOrderListParams(pageSize = 10, orderStatus = 10),
+                params = GetOrderListParams(pageSize = 10, orderStatus = OrderState.UNPAID),
                 null
             )
             when (resource) {
